@@ -1,0 +1,97 @@
+package app.game;
+
+import assets.Animation;
+import core.GameScreen;
+import core.CharEntity;
+import core.Actor;
+import engine.FrameCounter;
+import render.GameGraphics;
+import paint.Painter;
+
+public class Shot extends ChatMessages {
+	public Animation animation;
+	int fi; // frame index
+	int offX;
+	int offY;
+	int x;
+	int y;
+	short lives = 0;
+
+	CharEntity entity;
+
+	/**
+	 * The actor to be bind to, it is optional
+	 */
+	Actor actor;
+
+	private int transform;
+	private long spawnTime = 0;
+
+	/**
+	 * type is 1-based into GameScreen.animations; lives is how many full animation loops play
+	 * before the shot removes itself.
+	 */
+	public static void spawn(int type, int x, int y, int lives) {
+		Shot w = new Shot();
+		w.animation = GameScreen.animations[type - 1];
+		w.x = x;
+		w.y = y;
+		w.lives = (short) lives;
+		sprites.addElement(w);
+	}
+
+	@Override
+	public void draw(GameGraphics g) {
+		if (GameGraphics.mode == 1)
+			GameScreen.shotCount++;
+
+		// In mode 1 each draw counts toward GameScreen.shotCount, and nothing is drawn once it
+		// reaches 8.
+		if (GameScreen.shotCount < 2 * 4) {
+			if (entity != null) {
+				x = entity.x;
+				y = entity.y + FrameCounter.scrollY;
+			}
+
+			// When both are bound, the actor's position wins because it is applied last.
+			if (actor != null) {
+				x = actor.x;
+				y = actor.y + FrameCounter.scrollY;
+			}
+
+			Painter.drawImage(g, animation.frames[fi].image, x + offX + (animation.frames[fi].offsetX),
+					y + offY + (animation.frames[fi].offsetY), transform, 3);
+		}
+	}
+
+	@Override
+	public void update() {
+		if (spawnTime == 0) {
+			if (++fi >= animation.frames.length) {
+				// A lives of 1 or less still plays one full loop before removal.
+				if (--lives > 0) {
+					fi = 0;
+				} else {
+					sprites.removeElement(this);
+				}
+			}
+		} else {
+			if (++fi >= animation.frames.length) {
+				fi = 0;
+			}
+
+			if (System.currentTimeMillis() - spawnTime > 0) {
+				sprites.removeElement(this);
+			}
+		}
+
+		// Every 11th tick, a shot bound to an entity that is gone from GameScreen.entities is
+		// dropped; the player is exempt.
+		if (FrameCounter.ticks % 11 == 0) {
+			if (entity != null && entity != CharEntity.getPlayer() && !GameScreen.entities.contains(entity)) {
+				sprites.removeElement(this);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,145 @@
+package app.game;
+
+import core.MathUtil;
+
+import engine.FrameCounter;
+import render.GameGraphics;
+
+import java.util.Random;
+import java.util.Vector;
+
+public class Stage {
+
+	public Stage() {
+	}
+
+	static int SW;
+
+	static int SH;
+
+	static int SX;
+
+	static int SY;
+
+	static int an;
+
+	static int bx;
+
+	static int by;
+
+	static int tick;
+
+	static int MA;
+
+	static float gravity;
+
+	static Random rnd = new Random();
+
+	static Vector objects = new Vector(); // stage objects
+
+	static int shootLimit = 17;
+
+	static int hit = 269;
+
+	static int[] lsx = new int[3];
+
+	static int[] lsy = new int[3];
+
+	static boolean shooting = false;
+
+	public static void reset() {
+		by = 0;
+		MA = 16;
+		tick = 0;
+		gravity = 0;
+		for (int i = 0; i < lsy.length; i++) {
+			lsy[i] = 0;
+			// Seeding the trail with bx makes it start at the launch x.
+			lsx[i] = bx;
+		}
+
+		shooting = true;
+	}
+
+	/*
+	 * formulas: vx = Vcos(@) vy = Vsin(@) - gt Displacement: x = v cos(@)t + x0 y =
+	 * v sin(@)t - gt^2 /2+y0
+	 */
+	public static void step() {
+		// store a new spot
+		lsy[2] = lsy[1];
+		lsx[2] = lsx[1];
+		lsy[1] = lsy[0];
+		lsx[1] = lsx[0];
+		lsy[0] = SY;
+		lsx[0] = SX;
+
+		// tick advances at most once per updateDelay (150 ms), not once per call. Example with MA
+		// 16, an 80, tick 2: x = (int)(16·cos80°·2) + bx = 5 + bx, and y = 31 + by with gravity 0.
+		SX = (int) (MA * Math.cos(an * Math.PI / 180) * tick) + bx;
+		SY = (int) (MA * Math.sin(an * Math.PI / 180) * tick - ((gravity * tick) * tick) / 2.0) + by;
+
+		if (now() - lt >= updateDelay) {
+			tick++;
+			lt = now();
+		}
+	}
+
+	public static void start(int cmd) {
+		// -5 launches from the centre at 80°, -7 from the left at 60°, and -6 from the right at
+		// 120°. Any other command, or one arriving while shooting, is ignored.
+		if (cmd == -5 && !shooting) {
+			bx = SW / 2;
+			an = 80;
+		} else if (cmd == -7 && !shooting) {
+			bx = 0;
+			an = 60;
+		} else if (cmd != -6 || shooting) {
+			return;
+		} else {
+			bx = SW;
+			an = 120;
+		}
+
+		shooting = true;
+		reset();
+	}
+
+	public static void render(GameGraphics g2) {
+		advance();
+		g2.setColor(0);
+		g2.fillRect(0, 0, SW, SH);
+
+		g2.setColor(0xff0000);
+		for (int i = 0; i < objects.size(); i++) {
+			StageObject o = (StageObject) objects.elementAt(i);
+			o.draw(g2);
+		}
+
+		if (!shooting)
+			start(-(Math.abs(rnd.nextInt() % 3) + 5));
+	}
+
+	public static void advance() {
+		if (shooting)
+			step();
+
+		// After 32 ticks (about 4.8 s) the shot ends, and one StageObject is placed at least 50 px
+		// from the sides, in the bottom 100 px.
+		if (tick > 32 && shooting) {
+			shooting = false;
+			objects.removeAllElements();
+
+			objects.addElement(new StageObject(MathUtil.randomRange(50, FrameCounter.screenWidth - 50),
+					MathUtil.randomRange(FrameCounter.screenHeight - 100, FrameCounter.screenHeight), 5, 72));
+		}	
+	}
+
+	static long lt = 0;
+
+	static long updateDelay = 150;
+
+	public static long now() {
+		return System.currentTimeMillis();
+	}
+}

@@ -1,0 +1,92 @@
+package elvenex;
+
+import g.ItemStack;
+
+import h.NetSession;
+
+import i.CharEntity;
+
+public class AutoBanRac extends Thread {
+    
+    public static boolean dangban = false;
+    public static boolean isTansat = false;
+    public static boolean isAuto = false;
+    public static int khu = 0;
+    
+    public static boolean okokok = false;
+    public static long timedi = 0;
+
+    public static boolean bando(ItemStack item) {
+        for (int i = 0; i < item.options.length; i++) {
+            if (item.options[i].info.text.startsWith("$")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean bando1(ItemStack item) {
+        for (int i = 0; i < item.options.length; i++) {
+            if (item.options[i].info.text.startsWith("#")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean bando2(ItemStack item) {
+        if (item.template.name.toLowerCase().contains("thần")) {
+            return false;
+        } else if (item.template.name.toLowerCase().contains("hủy diệt")) {
+            return false;
+        } else if (item.template.name.toLowerCase().contains("thiên sứ")) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public AutoBanRac() {
+        khu = 0;
+    }
+
+    public static void ban() {
+        try {
+            if (Main.ok) {
+                for (int i = CharEntity.getSelf().bagItems.length - 1; i >=0 ; i--) {
+                    while (CharEntity.getSelf().bagItems[i] != null) {
+                        if (!bando(CharEntity.getSelf().bagItems[i])) {
+                            break;
+                        }
+                        if (!bando1(CharEntity.getSelf().bagItems[i])) {
+                            break;
+                        }
+                        if (!bando2(CharEntity.getSelf().bagItems[i])) {
+                            break;
+                        }
+                        if (CharEntity.getSelf().bagItems[i].template.type == 0 
+                                || CharEntity.getSelf().bagItems[i].template.type == 1
+                                || CharEntity.getSelf().bagItems[i].template.type == 2
+                                || CharEntity.getSelf().bagItems[i].template.type == 3
+                                || CharEntity.getSelf().bagItems[i].template.type == 4
+                                || CharEntity.getSelf().bagItems[i].template.itemId == 1421) {
+                            okokok = true;
+                            NetSession.getInstance().sendItemAction((byte) 0, (byte) 1, (short) i);
+                            NetSession.getInstance().sendItemAction((byte) 1, (byte) 1, (short) i);
+                            Main.sleep1k();
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                okokok = false;
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    @Override
+    public void run() {
+        ban();
+    }
+}

@@ -1,0 +1,130 @@
+package elvenex;
+
+import model.ItemStack;
+
+import net.NetSession;
+
+import game.CharEntity;
+import game.GameScreen;
+
+public class AutoVeChai extends Thread {
+
+    public static boolean bando(ItemStack item) {
+        boolean flag = false;
+        for (int i = 0; i < item.options.length; i++) {
+            if (item.options[i].optionTemplate.name.startsWith("$")) {
+                return flag;
+            }
+        }
+        flag = true;
+        return flag;
+    }
+
+    public static boolean bando1(ItemStack item) {
+        boolean flag = false;
+        for (int i = 0; i < item.options.length; i++) {
+            if (item.options[i].optionTemplate.name.startsWith("#")) {
+                return flag;
+            }
+        }
+        flag = true;
+        return flag;
+    }
+
+    public static boolean bando2(ItemStack item) {
+        boolean flag = true;
+        if (item.template.name.toLowerCase().contains("thần") || item.template.name.toLowerCase().contains("hủy diệt")
+                || item.template.name.toLowerCase().contains("thiên sứ")) {
+            flag = false;
+        }
+        return flag;
+    }
+
+    public static void muarac() {
+        int gender = Char.Gender(Char.myCharz());
+        if (gender == 0) {
+            muaractd();
+        } else if (gender == 1) {
+            muaracnm();
+        } else if (gender == 2) {
+            muaracxd();
+        }
+    }
+
+    public static void muaracnm() {
+        NetSession.instance().buyItem((byte) 0, 28, 0);
+        Main.sleepmuarac();
+    }
+
+    public static void muaractd() {
+        NetSession.instance().buyItem((byte) 0, 27, 0);
+        Main.sleepmuarac();
+    }
+
+    public static void muaracxd() {
+        NetSession.instance().buyItem((byte) 0, 29, 0);
+        Main.sleepmuarac();
+    }
+
+    public static void vechai() {
+        try {
+            if (Main.ok) {
+                if (Main.vechai) {
+                    while (true) {
+                        int i = CharEntity.myChar().itemBag.length - 1;
+                        if (CharEntity.myChar().itemBag[i] != null && (bando(CharEntity.myChar().itemBag[i])
+                                && (bando1(CharEntity.myChar().itemBag[i]) && bando2(CharEntity.myChar().itemBag[i])))) {
+                            byte type = CharEntity.myChar().itemBag[i].template.type;
+                            if (type == 0 || type == 1 || type == 2 || type == 3 || type == 4
+                                    || (CharEntity.myChar().itemBag[i].template.iconId == 1421)) {
+                                UpSKH.okokok = true;
+                                NetSession.instance().saleItem((byte) 0, (byte) 1, (short) i);
+                                NetSession.instance().saleItem((byte) 1, (byte) 1, (short) i);
+                                Main.sleep1k();
+                                continue;
+                            }
+                        }
+                        break;
+                    }
+                }
+
+                UpSKH.okokok = false;
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void run() {
+
+        while (true) {
+            try {
+                while (!Main.ok) {
+                    Main.Sleep(2000);
+                }
+
+                sellLoop:
+                while (true) {
+                    Main.Sleep(100);
+
+                    if (!Main.vechai) {
+                        return;
+                    }
+                    for (int i = 1; i <= 200; i++) {
+                        while (!GameScreen.instance().isBagFull() && Main.vechai) {
+                            muarac();
+                        }
+                        vechai();
+
+                        if (!Main.vechai) {
+                            continue sellLoop;
+                        }
+                    }
+                    Main.vechai = false;
+                    GameCanvas.startOKDlg("Xong!");
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package elvenex;
+
+import game.CharEntity;
+
+public class UpKok extends Thread {
+
+    // Nudges the character one pixel and back every second while the option is on
+    @Override
+    public void run() {
+        while (true) {
+            // An exception ends only the current round; the loop keeps running.
+            try {
+                Main.Sleep(1000L);
+                // While Main.ok is false, each round waits 3 seconds and does nothing.
+                if (!Main.ok){
+                    Main.Sleep(2000L);
+                    continue;
+                }
+                // Clearing Main.akok ends the thread for good, while clearing akokrun only pauses
+                // it.
+                if (!Main.akok){
+                    return;
+                }
+                if (Main.akokrun) {
+                    // The round is skipped when HP is 0, the character is locked or paused, or a
+                    // popup is open.
+                    if (Char.cHP() == 0) {
+                        continue;
+                    }
+                    if (CharEntity.gI().isLocked) {
+                        continue;
+                    }
+                    if (CharEntity.gI().isPaused) {
+                        continue;
+                    }
+                    if (CharEntity.gI().isPopupOpen()) {
+                        continue;
+                    }
+                    int x1 = Char.cX();
+                    int y1 = Char.cY();
+                    // Moves one pixel down, waits half a second, then moves back up from the
+                    // position the character has at that point.
+                    Main.gI().move2(x1, y1 + 1);
+                    Main.Sleep(500L);
+                    x1 = Char.cX();
+                    y1 = Char.cY();
+                    Main.gI().move2(x1, y1 - 1);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

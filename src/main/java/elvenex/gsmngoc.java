@@ -1,0 +1,64 @@
+package elvenex;
+
+import core.RenderFlags;
+import core.NetSession;
+
+import world.CharEntity;
+
+public class gsmngoc
+{
+    public static boolean chat(String chat) {
+        if (chat.equals("gsmngoc")) {
+            if (gsm) {
+                gsm = false;
+                InfoMe.addInfo("[" + Main.dvp + "] Đã tắt Auto Giảm Sức Mạnh Bằng Ngọc", 0);
+                return false;
+            } 
+            if (!gsm) {
+            	if(Char.charFocus() == null)
+            	{
+            		InfoMe.addInfo("[" + Main.dvp + "] Bạn phải chỉ vào người", 0);
+                    return false;
+            	}
+                gsm = true;
+       		 	nhanvat = CharEntity.me().focus.id;
+                mapID = TileMap.mapID();
+                new Thread(new rungsmngoc()).start();
+                InfoMe.addInfo("[" + Main.dvp + "] Đã bật Auto Giảm Sức Mạnh Bằng Ngọc", 0);
+                Main.atn = false;
+                return false;
+            } 
+        }
+        return true;
+    }
+    public static boolean gsm = false;
+    public static int mapID = 0;
+    public static int nhanvat = 0;
+    public static void elvenex() {
+        while (gsm) 
+        {
+        	RenderFlags.skipDraw = false;
+        	CharEntity.me().busy = false;
+            Main.Sleep(100);
+            if (TileMap.mapID() != mapID) 
+            {
+            	if(Char.cY() > 100)
+            	{
+            		if(CharEntity.loading)
+            		{
+            			continue;
+            		}else
+            		{
+            			NetSession.getInstance().sendUseSkill((byte)1, nhanvat);
+            			Main.Sleep(500);
+            		}
+            	}
+            }
+            if(Char.cHP() == 0)
+            {
+            	mapID = TileMap.mapID();
+            	Service.gI().returnTownFromDead();
+            }
+        }
+    }
+}
