@@ -1,6 +1,6 @@
 package elvenex;
 
-import g.ItemStack;
+import model.ItemStack;
 
 import h.NetSession;
 
@@ -18,7 +18,7 @@ public class AutoBanRac extends Thread {
 
     public static boolean bando(ItemStack item) {
         for (int i = 0; i < item.options.length; i++) {
-            if (item.options[i].info.text.startsWith("$")) {
+            if (item.options[i].template.name.startsWith("$")) {
                 return false;
             }
         }
@@ -27,7 +27,7 @@ public class AutoBanRac extends Thread {
 
     public static boolean bando1(ItemStack item) {
         for (int i = 0; i < item.options.length; i++) {
-            if (item.options[i].info.text.startsWith("#")) {
+            if (item.options[i].template.name.startsWith("#")) {
                 return false;
             }
         }
@@ -53,23 +53,23 @@ public class AutoBanRac extends Thread {
     public static void ban() {
         try {
             if (Main.ok) {
-                for (int i = CharEntity.getSelf().bagItems.length - 1; i >=0 ; i--) {
-                    while (CharEntity.getSelf().bagItems[i] != null) {
-                        if (!bando(CharEntity.getSelf().bagItems[i])) {
+                for (int i = CharEntity.myChar().bagItems.length - 1; i >=0 ; i--) {
+                    while (CharEntity.myChar().bagItems[i] != null) {
+                        if (!bando(CharEntity.myChar().bagItems[i])) {
                             break;
                         }
-                        if (!bando1(CharEntity.getSelf().bagItems[i])) {
+                        if (!bando1(CharEntity.myChar().bagItems[i])) {
                             break;
                         }
-                        if (!bando2(CharEntity.getSelf().bagItems[i])) {
+                        if (!bando2(CharEntity.myChar().bagItems[i])) {
                             break;
                         }
-                        if (CharEntity.getSelf().bagItems[i].template.type == 0 
-                                || CharEntity.getSelf().bagItems[i].template.type == 1
-                                || CharEntity.getSelf().bagItems[i].template.type == 2
-                                || CharEntity.getSelf().bagItems[i].template.type == 3
-                                || CharEntity.getSelf().bagItems[i].template.type == 4
-                                || CharEntity.getSelf().bagItems[i].template.itemId == 1421) {
+                        if (CharEntity.myChar().bagItems[i].template.type == 0 
+                                || CharEntity.myChar().bagItems[i].template.type == 1
+                                || CharEntity.myChar().bagItems[i].template.type == 2
+                                || CharEntity.myChar().bagItems[i].template.type == 3
+                                || CharEntity.myChar().bagItems[i].template.type == 4
+                                || CharEntity.myChar().bagItems[i].template.id == 1421) {
                             okokok = true;
                             NetSession.getInstance().sendItemAction((byte) 0, (byte) 1, (short) i);
                             NetSession.getInstance().sendItemAction((byte) 1, (byte) 1, (short) i);

@@ -21,11 +21,11 @@ public class AutoBongTai extends Thread {
                     if (System.currentTimeMillis() - t > tg) {
                         if (Main.abt) {
                             dungcsbt.dungbt();
-                            CharEntity.getSelf().toggleMount();
+                            CharEntity.myChar().toggleMount();
                             Main.Sleep(250);
-                            if (!CharEntity.getSelf().mounted) Main.Sleep(250);
-                            if (CharEntity.getSelf().mounted) dungcsbt.dungbt();
-                            CharEntity.getSelf().toggleMount();
+                            if (!CharEntity.myChar().mounted) Main.Sleep(250);
+                            if (CharEntity.myChar().mounted) dungcsbt.dungbt();
+                            CharEntity.myChar().toggleMount();
                             t = System.currentTimeMillis();
                         } else {
                             break;

@@ -12,13 +12,13 @@ public class AutoChangeFlag extends Thread
 
 
     public static boolean checkpk() {
-        for (int i = 0; i < GameScreen.charList.size(); i++) {
-            CharEntity c = (CharEntity) GameScreen.charList.elementAt(i);
+        for (int i = 0; i < GameScreen.charsInMap.size(); i++) {
+            CharEntity c = (CharEntity) GameScreen.charsInMap.elementAt(i);
             if (c.hp > 0) {
-                if ((Main.myflag != 0 && c.flag != 0 && c.charType != 14) && (Main.myflag != c.flag || Main.myflag == 8 || c.flag == 8)) {
+                if ((Main.myflag != 0 && c.flag != 0 && c.kind != 14) && (Main.myflag != c.flag || Main.myflag == 8 || c.flag == 8)) {
                     return true;
                 }
-                if ((CharEntity.getSelf().flag != 0 && c.flag != 0 && c.charType != 14) && CharEntity.getSelf().canAttackOther(c)) {
+                if ((CharEntity.myChar().flag != 0 && c.flag != 0 && c.kind != 14) && CharEntity.myChar().canAttackOther(c)) {
                     return true;
                 }
             }
@@ -35,16 +35,16 @@ public class AutoChangeFlag extends Thread
                     if (Main.cflag == false) {
                         break;
                     }
-                    if (checkpk() == false && CharEntity.getSelf().flag == 0 && Main.myflag != 0) {
+                    if (checkpk() == false && CharEntity.myChar().flag == 0 && Main.myflag != 0) {
                         if (Main.time() - timee > 1500) {
                             Main.gI().xaddChat("Đang bật lại cờ!");
                             NetSession.getInstance().sendFlagChange((byte) 1, Main.myflag);
                             timee = Main.time();
                         }
                     }
-                    if (checkpk() == true && CharEntity.getSelf().flag != 0 && Main.time() - timee > 1500) {
+                    if (checkpk() == true && CharEntity.myChar().flag != 0 && Main.time() - timee > 1500) {
                         Main.gI().xaddChat("Đang tháo cờ!");
-                        Main.myflag = CharEntity.getSelf().flag;
+                        Main.myflag = CharEntity.myChar().flag;
                         NetSession.getInstance().sendFlagChange((byte) 1, (byte) 0);
                         timee = Main.time();
                     }

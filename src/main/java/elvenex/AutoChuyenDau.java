@@ -1,6 +1,6 @@
 package elvenex;
 
-import l.FrameCounter;
+import app.FrameCounter;
 
 import n.LoginScreen;
 
@@ -16,7 +16,7 @@ public class AutoChuyenDau extends Thread {
                     ok = true;
                     Main.xoatb();
                     Main.Sleep(10000);
-                    FrameCounter.screenManager.switchTo(FrameCounter.targetScreen);
+                    FrameCounter.instance.switchTo(FrameCounter.targetScreen);
                 }
                 if (ok) {
                     ok = false;
@@ -25,10 +25,10 @@ public class AutoChuyenDau extends Thread {
                     if (FrameCounter.loginScreen == null) {
                        FrameCounter.loginScreen = new LoginScreen();
                     }
-                    FrameCounter.resetScreen();
+                    FrameCounter.resetGame();
                     FrameCounter.loginScreen.prepare();
                     GameCanvas.startOKDlg("Đang đăng nhập lại!");
-                    FrameCounter.loginScreen.connect();
+                    FrameCounter.loginScreen.open();
                 }
                 Thread.sleep(500);
             } catch (Exception e) {}

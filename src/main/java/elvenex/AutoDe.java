@@ -15,7 +15,7 @@ public class AutoDe extends Thread {
             if((System.currentTimeMillis() - dvptime) < dvpsleep)return;
             dvptime = System.currentTimeMillis();
             dvpsleep = 500;
-            if(!CharEntity.getSelf().ready)return;
+            if(!CharEntity.myChar().ready)return;
             if(!(Main.atd || Main.rundt || Main.ttdt))return;
 
             if(Main.rpet){
@@ -24,8 +24,8 @@ public class AutoDe extends Thread {
             if(Main.atd){
                 Main.gI().atd();
             }
-            if (CharEntity.getDisciple().hpPercent < Main.tddau && Main.atdhp && Main.atd && CharEntity.getDisciple().hpPercent >0) {
-                GameScreen.getInstance().useAutoSkill();
+            if (CharEntity.myPet().hpPercent < Main.tddau && Main.atdhp && Main.atd && CharEntity.myPet().hpPercent >0) {
+                GameScreen.instance().useAutoSkill();
             }
         }
         catch (Exception ex) {

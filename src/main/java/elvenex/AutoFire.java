@@ -2,6 +2,7 @@ package elvenex;
 
 public class AutoFire extends Thread {
     public static long t = 0;
+    public static long lastAttackTime;
     public static long tg = 500;
     
     public static long dvpsleep;
@@ -15,8 +16,8 @@ public class AutoFire extends Thread {
         dvptime = System.currentTimeMillis();
         dvpsleep = 100;
 
-        if (Main.gI().tudanh && Char.myskill() != null && Char.myskill().cooldown <=65000) {
-            if (System.currentTimeMillis() - t > Char.myskill().cooldown + 150) {
+        if (Main.gI().tudanh && Char.myskill() != null && Char.myskill().coolDown <=65000) {
+            if (System.currentTimeMillis() - t > Char.myskill().coolDown + 150) {
                 if (Main.fixlagak) {
                     GameScr.auto(0);
                 }

@@ -12,7 +12,7 @@ public class AutoGoiRong extends Thread {
                 if (Main.goirong) {
                     Main.sdark = false;
                     Main.dark = false;
-                    if (GameScreen.getInstance().finished) {
+                    if (GameScreen.instance().finished) {
                         Main.goirong = false;
                         InfoMe.addInfo("Đã gọi xong hoặc bị ai đấy gọi mất rồi ^^", 0);
                         break;

@@ -9,9 +9,9 @@ public class AutoKsBoss extends Thread {
         if (charEntity == null) {
             for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
                 CharEntity charEntity2 = (CharEntity) GameScr.vCharInMap().elementAt(i);
-                if (charEntity2 != null && charEntity2.hp < 0) {
+                if (charEntity2 != null && charEntity2.hp > 0) {
                     if (Main.gI().findUpperChar(Main.getName(charEntity2)) != -1) {
-                        if (CharEntity.getSelf().canAttackOther(charEntity2)) {
+                        if (CharEntity.myChar().canAttackOther(charEntity2)) {
                             if (!(String.valueOf(charEntity2.hp).length() > 5)) {
                                 if (charEntity2.kind != 3) {
                                     if (charEntity2.kind == 5) {
@@ -34,10 +34,10 @@ public class AutoKsBoss extends Thread {
     public static CharEntity boss1() {
         for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
             CharEntity charEntity = (CharEntity) GameScr.vCharInMap().elementAt(i);
-            if (charEntity != null && charEntity.hp < 0) {
+            if (charEntity != null && charEntity.hp > 0) {
             if (isName(charEntity) == true) {            
                 if (Main.gI().findUpperChar(Main.getName(charEntity)) != -1) {
-                    if ((CharEntity.getSelf().canAttackOther(charEntity))) {
+                    if ((CharEntity.myChar().canAttackOther(charEntity))) {
                         if (!(String.valueOf(charEntity.hp).length() > 5)) {
                             if (charEntity.kind == 3) {
                                 return charEntity;

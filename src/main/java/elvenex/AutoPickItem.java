@@ -1,10 +1,10 @@
 package elvenex;
 
-import g.GroundItem;
+import model.GroundItem;
 
-import i.ChatInfo;
+import game.ChatInfo;
 
-import n.ItemMapList;
+import ui.ItemMapList;
 
 public class AutoPickItem extends Thread {
     

@@ -2,17 +2,17 @@ package elvenex;
 
 import model.ItemStack;
 
-import net.NetSession;
+import h.NetSession;
 
-import game.CharEntity;
-import game.GameScreen;
+import i.CharEntity;
+import i.GameScreen;
 
 public class AutoVeChai extends Thread {
 
     public static boolean bando(ItemStack item) {
         boolean flag = false;
         for (int i = 0; i < item.options.length; i++) {
-            if (item.options[i].optionTemplate.name.startsWith("$")) {
+            if (item.options[i].template.name.startsWith("$")) {
                 return flag;
             }
         }
@@ -23,7 +23,7 @@ public class AutoVeChai extends Thread {
     public static boolean bando1(ItemStack item) {
         boolean flag = false;
         for (int i = 0; i < item.options.length; i++) {
-            if (item.options[i].optionTemplate.name.startsWith("#")) {
+            if (item.options[i].template.name.startsWith("#")) {
                 return flag;
             }
         }
@@ -52,17 +52,17 @@ public class AutoVeChai extends Thread {
     }
 
     public static void muaracnm() {
-        NetSession.instance().buyItem((byte) 0, 28, 0);
+        NetSession.getInstance().buyItem((byte) 0, 28, 0);
         Main.sleepmuarac();
     }
 
     public static void muaractd() {
-        NetSession.instance().buyItem((byte) 0, 27, 0);
+        NetSession.getInstance().buyItem((byte) 0, 27, 0);
         Main.sleepmuarac();
     }
 
     public static void muaracxd() {
-        NetSession.instance().buyItem((byte) 0, 29, 0);
+        NetSession.getInstance().buyItem((byte) 0, 29, 0);
         Main.sleepmuarac();
     }
 
@@ -71,15 +71,15 @@ public class AutoVeChai extends Thread {
             if (Main.ok) {
                 if (Main.vechai) {
                     while (true) {
-                        int i = CharEntity.myChar().itemBag.length - 1;
-                        if (CharEntity.myChar().itemBag[i] != null && (bando(CharEntity.myChar().itemBag[i])
-                                && (bando1(CharEntity.myChar().itemBag[i]) && bando2(CharEntity.myChar().itemBag[i])))) {
-                            byte type = CharEntity.myChar().itemBag[i].template.type;
+                        int i = CharEntity.myChar().bagItems.length - 1;
+                        if (CharEntity.myChar().bagItems[i] != null && (bando(CharEntity.myChar().bagItems[i])
+                                && (bando1(CharEntity.myChar().bagItems[i]) && bando2(CharEntity.myChar().bagItems[i])))) {
+                            byte type = CharEntity.myChar().bagItems[i].template.type;
                             if (type == 0 || type == 1 || type == 2 || type == 3 || type == 4
-                                    || (CharEntity.myChar().itemBag[i].template.iconId == 1421)) {
+                                    || (CharEntity.myChar().bagItems[i].template.iconID == 1421)) {
                                 UpSKH.okokok = true;
-                                NetSession.instance().saleItem((byte) 0, (byte) 1, (short) i);
-                                NetSession.instance().saleItem((byte) 1, (byte) 1, (short) i);
+                                NetSession.getInstance().sendItemAction((byte) 0, (byte) 1, (short) i);
+                                NetSession.getInstance().sendItemAction((byte) 1, (byte) 1, (short) i);
                                 Main.sleep1k();
                                 continue;
                             }

@@ -7,7 +7,7 @@ import model.ItemStack;
 import model.GroundItem;
 import model.SkillBook;
 
-import game.CharEntity;
+import i.CharEntity;
 import game.Actor;
 
 public class Char {
@@ -53,7 +53,7 @@ public class Char {
     }
 
     public static int cHPFull() {
-        return myCharz().hpFull;
+        return myCharz().maxHp;
     }
 
     public static int cHongNgoc() {
@@ -69,7 +69,7 @@ public class Char {
     }
 
     public static int cMPFull() {
-        return myCharz().mpFull;
+        return myCharz().maxMp;
     }
 
     public static String cName() {
@@ -105,7 +105,7 @@ public class Char {
     }
 
     public static int cTLFull() {
-        return myCharz().staminaFull;
+        return myCharz().maxStamina;
     }
 
     public static long cTiemNang() {
@@ -213,7 +213,7 @@ public class Char {
     }
 
     public static boolean isCharge() {
-        return CharEntity.myChar().isCharge;
+        return CharEntity.myChar().isCharging;
     }
 
     public static boolean isItem(int i) {

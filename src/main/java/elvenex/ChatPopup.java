@@ -3,7 +3,7 @@ package elvenex;
 import app.game.PopupManager;
 import app.game.ChatMessages;
 
-import game.GameScreen;
+import i.GameScreen;
 
 import chat.ChatSystem;
 
@@ -26,7 +26,7 @@ public class ChatPopup {
     public static void clearPop() {
         PopupManager.popup = null;
         ChatMessages.messages.removeAllElements();
-        ChatMessages.pendingMessages.removeAllElements();
+        ChatMessages.pending.removeAllElements();
     }
 
     public static boolean isChat() {

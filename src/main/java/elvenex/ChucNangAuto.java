@@ -46,7 +46,7 @@ public class ChucNangAuto extends Thread {
                         InfoMe.addInfo("Bú ít thôi con!", 0);
                     }
                 }
-                if (Main.aad && !FeatureGate.isActive(2758)) {
+                if (Main.aad && !FeatureGate.isActive(2760)) {
                     if (Char.isItem(385)) {
                         Char.useItem(385);
                     } else {

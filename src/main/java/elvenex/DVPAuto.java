@@ -2,7 +2,7 @@ package elvenex;
 
 import model.FeatureGate;
 
-import engine.FrameCounter;
+import app.FrameCounter;
 
 public class DVPAuto extends Thread {
     public static long dvptime;

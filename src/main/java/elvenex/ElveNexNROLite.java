@@ -1,8 +1,8 @@
 package elvenex;
 
-import game.CharEntity;
+import i.CharEntity;
 
-import canvas.FrameCounter;
+import app.FrameCounter;
 
 public class ElveNexNROLite extends Thread
 {
@@ -66,7 +66,7 @@ public class ElveNexNROLite extends Thread
                     }
                     Main.gI().demboss();
                 }
-                if (Main.gI().cNextMap && !FrameCounter.panel.visible)
+                if (Main.gI().cNextMap && !FrameCounter.panel.isShow)
                 {
                     Main.gI().updateBtnNextMap();
                 }

@@ -2,9 +2,9 @@ package elvenex;
 
 import game.ChatInfo;
 
-import canvas.FrameCounter;
+import app.FrameCounter;
 
-import base.ItemMapList;
+import ui.ItemMapList;
 import base.Screen;
 
 public class GameCanvas
@@ -21,7 +21,7 @@ public class GameCanvas
 
     public static int PanelCurrentTab()
     {
-        return FrameCounter.panel.currentTab;
+        return FrameCounter.panel.currentTabIndex;
     }
 
     public static void open3Hour(boolean type)
@@ -66,16 +66,16 @@ public class GameCanvas
 
     public static void onPointerPressed(int x, int y)
     {
-        FrameCounter.instance().pointerPressed(x,y);
+        FrameCounter.instance.pointerPressed(x,y);
     }
 
     public static void onPointerReleased(int x, int y)
     {
-        FrameCounter.instance().pointerReleased(x,y);
+        FrameCounter.instance.pointerReleased(x,y);
     }
 
     public static void onPointerDragged(int x, int y)
     {
-        FrameCounter.instance().pointerDragged(x,y);
+        FrameCounter.instance.pointerDragged(x,y);
     }
 }

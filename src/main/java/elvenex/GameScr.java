@@ -10,15 +10,15 @@ import model.SkillBook;
 import model.FeatureGate;
 import model.MagicTreeNpc;
 
-import game.CharEntity;
+import i.CharEntity;
 import game.MapData;
-import game.GameScreen;
+import i.GameScreen;
 import game.MapObject;
 import game.Actor;
 
 import java.util.Vector;
 
-import base.ItemMapList;
+import ui.ItemMapList;
 
 public class GameScr
 {
@@ -34,7 +34,7 @@ public class GameScr
 
     public static ItemStack[] arrItemBag()
     {
-        return CharEntity.myChar().itemsBag;
+        return CharEntity.myChar().bagItems;
     }
 
     public static ItemStack[] arrItemBox()
@@ -49,7 +49,7 @@ public class GameScr
 
     public static ItemMapList vItemMap()
     {
-        return GameScreen.itemsInMap;
+        return GameScreen.itemMaps;
     }
 
     public static SkillBook Skill(int skillTemplateId)

@@ -1,6 +1,6 @@
 package elvenex;
 
-import game.CharEntity;
+import i.CharEntity;
 
 public class GiuKN extends Thread {
 

@@ -1,7 +1,7 @@
 package elvenex;
 
-import game.CharEntity;
-import game.GameScreen;
+import i.CharEntity;
+import i.GameScreen;
 
 public class InfoMe
 {

@@ -6,7 +6,7 @@ public class ItemMap
 {
     public static int getId(GroundItem item)
     {
-        return item.itemMapID;
+        return item.itemId;
     }
 
     public static String name(GroundItem item)
@@ -26,6 +26,6 @@ public class ItemMap
 
     public static int playerId(GroundItem item)
     {
-        return item.playerId;
+        return item.ownerId;
     }
 }

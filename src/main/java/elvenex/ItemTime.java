@@ -8,7 +8,7 @@ public class ItemTime {
     }
     public static boolean isExistItem(int iditem) {
         boolean haveItem = false;
-        for (FeatureGate item: Char.vItemTime()) {
+        for (FeatureGate item: GameScr.vItemTime()) {
             if (ItemTime.idIcon(item) == iditem) {
                 haveItem = true;
                 break;

@@ -1,9 +1,9 @@
 package elvenex;
 
-import core.NetSession;
+import h.NetSession;
 
 import game.MapData;
-import game.GameScreen;
+import i.GameScreen;
 
 public class KhuVuc extends Thread {
 
@@ -27,7 +27,7 @@ public class KhuVuc extends Thread {
 				if (Main.openzone) {
 					Main.xoamenu();
 				}
-				NetSession.instance().openZoneList();
+				NetSession.getInstance().openZoneList();
 				if (!Main.chenkhu) {
 					return;
 				}

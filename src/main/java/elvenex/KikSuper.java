@@ -1,6 +1,6 @@
 package elvenex;
 
-import game.CharEntity;
+import i.CharEntity;
 
 public class KikSuper extends Thread {
 	public static boolean kiksp = false;

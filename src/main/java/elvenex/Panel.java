@@ -2,7 +2,7 @@ package elvenex;
 
 import elvenex.xmap.Xmap;
 
-import model.GameText;
+import g.GameText;
 import model.CommandListener;
 
 import game.MapData;
@@ -14,9 +14,9 @@ import java.util.Vector;
 
 import app.FrameCounter;
 
-import platform.GameGraphics;
+import render.GameGraphics;
 
-import ui.Fonts;
+import lib.FontSet;
 
 /**
  * Static helpers that drive the shared panel as an Xmap destination picker. The picker is active
@@ -155,9 +155,9 @@ InputHandler {
     public static void paintTopInfo(GameGraphics g2) {
         if (Panel.TypePanel(GameCanvas.Panel()) == 27 && type == 4) {
             Small.DrawImage(g2, Char.Avatar(Char.myCharz()), GameCanvas.Panel().x + 25, 50, 0, 33);
-            Fonts.titleFont.drawString(g2, "XMAP", 60, 4, 0);
-            Fonts.infoFont.drawString(g2, GameText.areaNames[MapData.areaId], 60, 16, 0);
-            Fonts.infoFont.drawString(g2, MapData.mapName, 60, 27, 0);
+            FontSet.titleFont.drawString(g2, "XMAP", 60, 4, 0);
+            FontSet.infoFont.drawString(g2, GameText.areaNames[MapData.areaId], 60, 16, 0);
+            FontSet.infoFont.drawString(g2, MapData.mapName, 60, 27, 0);
         }
     }
 
@@ -184,12 +184,12 @@ InputHandler {
             }
             g.setColor(i == GameCanvas.Panel().selected ? 16383818 : 15196114);
             g.fillRect(GameCanvas.Panel().listX, rowY, GameCanvas.Panel().listWidth, GameCanvas.Panel().itemHeight - 1);
-            Fonts.itemFont.drawString(g, Xmap.mapNames[i], 5, rowY + 1, 0);
+            FontSet.itemFont.drawString(g, Xmap.mapNames[i], 5, rowY + 1, 0);
             // The second line names the open group, or shows a fixed label on the group list.
             if (Xmap.tabIndex != -1) {
-                Fonts.groupFont.drawString(g, Xmap.gI().GroupMapTab[Xmap.tabIndex], 5, rowY + 11, 0);
+                FontSet.groupFont.drawString(g, Xmap.gI().GroupMapTab[Xmap.tabIndex], 5, rowY + 11, 0);
             } else {
-                Fonts.footerFont.drawString(g, "XTool", 5, rowY + 11, 0);
+                FontSet.footerFont.drawString(g, "XTool", 5, rowY + 11, 0);
             }
             ++i;
         }

@@ -1,6 +1,6 @@
 package elvenex;
 
-import model.Command;
+import menu.MenuItem;
 import model.CommandListener;
 
 import game.ServerConfig;
@@ -9,7 +9,7 @@ import app.FrameCounter;
 
 import platform.Storage;
 
-import ui.LoginScreen;
+import n.LoginScreen;
 import ui.ItemMapList;
 
 /**
@@ -27,11 +27,11 @@ public class QLTK extends Thread implements CommandListener {
     public static void QLTK() {
         String[] arr;
         ItemMapList m = new ItemMapList("vMenu");
-        m.addElement(new Command("Set Up", QLTK.gI(), 31072002, (Object) null));
+        m.addElement(new MenuItem("Set Up", QLTK.gI(), 31072002, (Object) null));
         arr = Rms.loadRMSString("danhsachnick").split("\n");
         for (int i = 0; i < arr.length; ++i) {
             String[] data = arr[i].split("\\|");
-            m.addElement(new Command(sub(data[0]), QLTK.gI(), i + 1, (Object) null));
+            m.addElement(new MenuItem(sub(data[0]), QLTK.gI(), i + 1, (Object) null));
         }
         GameCanvas.startAt(m, 2);
     }
@@ -81,10 +81,10 @@ public class QLTK extends Thread implements CommandListener {
             ServerConfig.serverIndex = Integer.parseInt(arr[id - 1].split("\\|")[2].trim()) - 1;
             Storage.saveInt("svselect", ServerConfig.serverIndex);
             FrameCounter.resetGame();
-            FrameCounter.loginScreen.loadSavedAccount();
             if (FrameCounter.loginScreen == null) {
                 FrameCounter.loginScreen = new LoginScreen();
             }
+            FrameCounter.loginScreen.loadSavedAccount();
             FrameCounter.loginScreen.switchToMe();
         }
     }

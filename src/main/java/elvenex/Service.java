@@ -1,6 +1,6 @@
 package elvenex;
 
-import network.NetSession;
+import h.NetSession;
 
 import ui.ItemMapList;
 import ui.ClientInput;
@@ -20,43 +20,43 @@ public class Service {
     }
 
     public void changeMap() {
-        NetSession.gI().requestChangeMap();
+        NetSession.getInstance().requestChangeMap();
     }
 
     public void charMove() {
-        NetSession.gI().charMove();
+        NetSession.getInstance().charMove();
     }
 
     public void chat(String text) {
-        NetSession.gI().chat(text);
+        NetSession.getInstance().chat(text);
     }
 
     public void configClan(int zsend, String arg, int zzsend) {
-        NetSession.gI().configClan(zsend, arg, zzsend);
+        NetSession.getInstance().configClan(zsend, arg, zzsend);
     }
 
     public void configItem(byte arg0, byte arg1) {
-        NetSession.gI().configItem(arg0, arg1);
+        NetSession.getInstance().configItem(arg0, arg1);
     }
 
     public void giaodich(byte type, int id, byte what, int quan) {
-        NetSession.gI().giaodich(type, id, what, quan);
+        NetSession.getInstance().giaodich(type, id, what, quan);
     }
 
     public void menu(int menuid, int select, int zsend) {
-        NetSession.gI().menu(menuid, select, zsend);
+        NetSession.getInstance().menu(menuid, select, zsend);
     }
 
     public void openMenu(int menuId) {
-        NetSession.gI().openMenu(menuId);
+        NetSession.getInstance().openMenu(menuId);
     }
 
     public void petInfo() {
-        NetSession.gI().petInfo();
+        NetSession.getInstance().petInfo();
     }
 
     public void pickItem(int id) {
-        NetSession.gI().pickItem(id);
+        NetSession.getInstance().pickItem(id);
     }
 
     /**
@@ -65,99 +65,99 @@ public class Service {
      */
     public void requestChangeZone(int zone, int not) {
         dvptdlt.battdlt2();
-        NetSession.gI().requestChangeZone(zone, not);
+        NetSession.getInstance().requestChangeZone(zone, not);
         dvptdlt.tattdlt2();
     }
 
     public void requestMapSelect(int indexMap) {
-        NetSession.gI().requestMapSelect(indexMap);
+        NetSession.getInstance().requestMapSelect(indexMap);
     }
 
 
     public final void sendClientInput(ClientInput[] val) {
-        NetSession.gI().sendClientInput(val);
+        NetSession.getInstance().sendClientInput(val);
     }
 
     public void sendPlayerAttack(ItemMapList zsend, ItemMapList zzsend, int attack) {
-        NetSession.gI().sendPlayerAttack(zsend, zzsend, attack);
+        NetSession.getInstance().sendPlayerAttack(zsend, zzsend, attack);
     }
 
     public void transportNow() {
-        NetSession.gI().transportNow();
+        NetSession.getInstance().transportNow();
     }
 
     /**
      * The static methods can be called without gI() and forward in the same way.
      */
     public static final void getFlag(byte isFlag, byte whichFlag) {
-        NetSession.gI().getFlag(isFlag, whichFlag);
+        NetSession.getInstance().sendFlagChange(isFlag, whichFlag);
     }
 
     public static void getMapOffline() {
-        NetSession.gI().getMapOffline();
+        NetSession.getInstance().getMapOffline();
     }
 
     public static void mobCaptcha(char id) {
-        NetSession.gI().mobCaptcha(id);
+        NetSession.getInstance().mobCaptcha(id);
     }
 
     public static void requestChangeMap() {
-        NetSession.gI().requestChangeMap();
+        NetSession.getInstance().requestChangeMap();
     }
 
     public final void clanDonate(int ruby) {
-        NetSession.gI().clanDonate(ruby);
+        NetSession.getInstance().clanDonate(ruby);
     }
 
     public final void configMagicTree(byte levelUpTo) {
-        NetSession.gI().configMagicTree(levelUpTo);
+        NetSession.getInstance().configMagicTree(levelUpTo);
     }
 
     public final void confirmMenu(short index, byte confirm) {
-        NetSession.gI().confirmMenu(index, confirm);
+        NetSession.getInstance().confirmMenu(index, confirm);
     }
 
     public final void friend(byte action, int playerId) {
-        NetSession.gI().friend(action, playerId);
+        NetSession.getInstance().friend(action, playerId);
     }
 
     public final void gotoPlayer(int playerId) {
-        NetSession.gI().gotoPlayer(playerId);
+        NetSession.getInstance().gotoPlayer(playerId);
     }
 
     public final void openUIZone() {
-        NetSession.gI().openUIZone();
+        NetSession.getInstance().openUIZone();
     }
 
     public final void petStatus(byte status) {
-        NetSession.gI().petStatus(status);
+        NetSession.getInstance().petStatus(status);
     }
 
     public final void requestPean() {
-        NetSession.gI().requestPean();
+        NetSession.getInstance().requestPean();
     }
 
     public final void returnTownFromDead() {
-        NetSession.gI().returnTownFromDead();
+        NetSession.getInstance().returnTownFromDead();
     }
 
     public final void selectSkill(int skillId) {
-        NetSession.gI().selectSkill(skillId);
+        NetSession.getInstance().selectSkill(skillId);
     }
 
     /**
      * Forwards to skillNotFocus under a different name.
      */
     public final void skill_not_focus(byte skillId) {
-        NetSession.gI().skillNotFocus(skillId);
+        NetSession.getInstance().skillNotFocus(skillId);
     }
 
     public final void useItem(byte type, byte index, byte itemId, short quantity) {
-        NetSession.gI().useItem(type, index, itemId, quantity);
+        NetSession.getInstance().useItem(type, index, itemId, quantity);
     }
 
     public final void wakeUpFromDead() {
-        NetSession.gI().wakeUpFromDead();
+        NetSession.getInstance().wakeUpFromDead();
     }
 
 }

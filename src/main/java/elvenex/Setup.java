@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.InputStream;
 
 import m.GameContext;
-import m.GameGraphics;
+import render.GameGraphics;
 
 public final class Setup {
 	private static Setup instance;
@@ -561,13 +561,13 @@ public final class Setup {
 				InputStream is=null;
 				is = nguyenducvu.activity.getContentResolver().openInputStream(selectedImage);
 				is.read(buffer);
-				background.img = GameImage.decode(buffer,0,buffer.length);
+				background.img = GameImage.fromBytes(buffer,0,buffer.length);
 				// Portrait images keep their aspect ratio; others are stretched to the screen
 				if(background.img.bitmap.getHeight() > background.img.bitmap.getWidth()) {
-					float scale = Math.min((float) background.W() * GameGraphics.scale / background.img.bitmap.getWidth(), (float) background.H() * GameGraphics.scale / background.img.bitmap.getHeight());
+					float scale = Math.min((float) background.W() * GameGraphics.zoom / background.img.bitmap.getWidth(), (float) background.H() * GameGraphics.zoom / background.img.bitmap.getHeight());
 					background.img.bitmap = Bitmap.createScaledBitmap(background.img.bitmap, (int)(background.img.bitmap.getWidth() * scale), (int)(background.img.bitmap.getHeight() * scale), false);
 				} else {
-					background.img.bitmap = Bitmap.createScaledBitmap(background.img.bitmap, background.W() * GameGraphics.scale, background.H() * GameGraphics.scale, false);
+					background.img.bitmap = Bitmap.createScaledBitmap(background.img.bitmap, background.W() * GameGraphics.zoom, background.H() * GameGraphics.zoom, false);
 				}
 				Rms.saveRMS("bgimg", buffer);
 				Toast.makeText(nguyenducvu.activity, "File: " +selectedPath, Toast.LENGTH_SHORT).show();

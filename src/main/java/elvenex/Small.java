@@ -1,8 +1,8 @@
 package elvenex;
 
-import platform.GameGraphics;
+import render.GameGraphics;
 
-import ui.Painter;
+import paint.Painter;
 
 public class Small {
     /**

@@ -1,6 +1,6 @@
 package elvenex;
 
-import model.Waypoint;
+import g.Waypoint;
 
 import game.MapData;
 

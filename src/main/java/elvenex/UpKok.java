@@ -1,6 +1,6 @@
 package elvenex;
 
-import game.CharEntity;
+import i.CharEntity;
 
 public class UpKok extends Thread {
 
@@ -27,13 +27,13 @@ public class UpKok extends Thread {
                     if (Char.cHP() == 0) {
                         continue;
                     }
-                    if (CharEntity.gI().isLocked) {
+                    if (CharEntity.myChar().isLocked) {
                         continue;
                     }
-                    if (CharEntity.gI().isPaused) {
+                    if (CharEntity.myChar().isPaused) {
                         continue;
                     }
-                    if (CharEntity.gI().isPopupOpen()) {
+                    if (CharEntity.myChar().isPopupOpen()) {
                         continue;
                     }
                     int x1 = Char.cX();

@@ -6,11 +6,11 @@ import model.NpcEntity;
 import model.ItemStack;
 import model.FeatureGate;
 
-import core.NetSession;
+import h.NetSession;
 
-import world.CharEntity;
-import world.MapState;
-import world.GameScreen;
+import i.CharEntity;
+import game.MapData;
+import i.GameScreen;
 
 import app.FrameCounter;
 
@@ -36,12 +36,12 @@ public class UpSKH extends Thread
 		{
 			if(Main.ok)
 			{
-				for (int i = CharEntity.me().bag.length-1; i >=0; i--) 
+				for (int i = CharEntity.myChar().bagItems.length-1; i >=0; i--) 
 				{
-					while(CharEntity.me().bag[i]!=null&&bando(CharEntity.me().bag[i])&&bando1(CharEntity.me().bag[i])&&bando2(CharEntity.me().bag[i]))
+					while(CharEntity.myChar().bagItems[i]!=null&&bando(CharEntity.myChar().bagItems[i])&&bando1(CharEntity.myChar().bagItems[i])&&bando2(CharEntity.myChar().bagItems[i]))
 					{
-						byte type = CharEntity.me().bag[i].template.type;
-						if(type==0||type==1||type==2||type==3||type==4||CharEntity.me().bag[i].template.id==1421 )
+						byte type = CharEntity.myChar().bagItems[i].template.type;
+						if(type==0||type==1||type==2||type==3||type==4||CharEntity.myChar().bagItems[i].template.id==1421 )
 						{
 							okokok = true;
 							NetSession.getInstance().sendItemAction((byte)0, (byte)1, (short)i);
@@ -60,9 +60,9 @@ public class UpSKH extends Thread
 	public static boolean bando(ItemStack item)
 	{
 		boolean da=false;
-		for (int j = 0; j < item.stats.length; j++) 
+		for (int j = 0; j < item.options.length; j++) 
 		{
-			if(item.stats[j].stat.text.startsWith("$"))
+			if(item.options[j].template.name.startsWith("$"))
 			{	
 				return da;
 			}
@@ -73,9 +73,9 @@ public class UpSKH extends Thread
 	public static boolean bando1(ItemStack item)
 	{
 		boolean da=false;
-		for (int j = 0; j < item.stats.length; j++) 
+		for (int j = 0; j < item.options.length; j++) 
 		{
-			if(item.stats[j].stat.text.startsWith("#"))
+			if(item.options[j].template.name.startsWith("#"))
 			{	
 				return da;
 			}
@@ -97,7 +97,7 @@ public class UpSKH extends Thread
 	public static void diban() {
 		Main.mapgb = TileMap.mapID();
 		Main.goback = false;
-		byte hanhTinh = MapState.planet;
+		byte hanhTinh = MapData.planet;
 		int id = 24;
         if (hanhTinh == 1) {
             id = 25;
@@ -142,14 +142,14 @@ public class UpSKH extends Thread
 					Main.goback = true;
 					continue;
 				}
-				if(!GameScreen.getInstance().isReady())
+				if(!GameScreen.instance().isReady())
 				{
 					continue;
 				}
 				dangban = true;
-				khu = MapState.zone;
+				khu = MapData.zoneId;
 				timedi = Main.time();
-				boolean isdaudulinh = FeatureGate.isEnabled(4387) && !Main.tsv2 ? true : false;
+				boolean isdaudulinh = FeatureGate.isActive(4387) && !Main.tsv2 ? true : false;
 				if(isdaudulinh)
 				{
 					isAuto = true;
@@ -190,7 +190,7 @@ public class UpSKH extends Thread
 						}
 						while(Main.bando)
 						{
-							if(MapState.zone!=khu&&Main.dk)
+							if(MapData.zoneId!=khu&&Main.dk)
 							{
 								InfoMe.addInfo("Chuẩn bị đổi lại khu nào!", 0);
 								Main.sleepck();

@@ -1,7 +1,7 @@
 package elvenex;
 
-import world.CharEntity;
-import world.GameScreen;
+import i.CharEntity;
+import i.GameScreen;
 
 public class adctt
 {
@@ -20,7 +20,7 @@ public class adctt
         		return false;
             } 
        		autoDcttOn = true;
-       		idnv = CharEntity.me().focus.id;
+       		idnv = CharEntity.myChar().charFocus.charId;
        		tennv = Char.charFocuscName();
             new Thread(new runadctt()).start();
             InfoMe.addInfo("[" + Main.dvp + "] Đã bật Auto DCTT theo " + tennv, 0);
@@ -34,9 +34,9 @@ public class adctt
     public static boolean checknv(String nv)
     {
     	boolean check = false;
-    	for (int i = 0; i < GameScreen.charList.size(); i++) 
+    	for (int i = 0; i < GameScreen.charsInMap.size(); i++) 
     	{
-			CharEntity c =(CharEntity) GameScreen.charList.elementAt(i);
+			CharEntity c =(CharEntity) GameScreen.charsInMap.elementAt(i);
 			if(c.name.equals(nv))
 			{
 				check= true;

@@ -1,6 +1,6 @@
 package elvenex;
 
-import core.NetSession;
+import h.NetSession;
 
 public class autodau {
 	public static void catdau()

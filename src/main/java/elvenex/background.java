@@ -2,11 +2,11 @@ package elvenex;
 
 import android.graphics.Bitmap;
 
-import image.GameImage;
+import j.GameImage;
 
 import app.FrameCounter;
 
-import graphics.GameGraphics;
+import render.GameGraphics;
 
 public class background {
 	public static String backgroundPath = "";
@@ -15,19 +15,19 @@ public class background {
 	static boolean start;
 
 	public static int H() {
-        return FrameCounter.screenH;
+        return FrameCounter.screenHeight;
     }
 
     public static int W() {
-        return FrameCounter.screenW;
+        return FrameCounter.screenWidth;
     }
     private static int w, h;
 	public static boolean bg(GameGraphics g) 
 	{
 		if (!start)
 		{
-			if (Rms.loadRMSString("color").length() > 0
-					&& Rms.loadRMSString("color") != null) {
+			if (Rms.loadRMSString("color") != null
+					&& Rms.loadRMSString("color").length() > 0) {
 				colorBG = Integer.parseInt(
 						Rms.loadRMSString("color"), 16);
 			} else {

@@ -2,7 +2,7 @@ package elvenex;
 
 import model.ItemStack;
 
-import core.NetSession;
+import h.NetSession;
 
 public class dctt extends Thread {
 	

@@ -1,6 +1,6 @@
 package elvenex;
 
-import world.CharEntity;
+import i.CharEntity;
 
 public class dosat extends Thread {
 	
@@ -12,8 +12,8 @@ public class dosat extends Thread {
 		CharEntity t = null;
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
 			final CharEntity chare = (CharEntity)GameScr.vCharInMap().elementAt(i);
-			if ((chare.id >= 0 || (chare.id < 0 && String.valueOf(chare.id).length() > 5)) && 
-					CharEntity.me().canAttack(chare) && chare.hp >0) {
+			if ((chare.charId >= 0 || (chare.charId < 0 && String.valueOf(chare.charId).length() > 5)) && 
+					CharEntity.myChar().canAttack(chare) && chare.hp >0) {
 				return chare;
 			}
 		}
@@ -23,8 +23,8 @@ public class dosat extends Thread {
 		CharEntity t = null;
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
 			final CharEntity chare = (CharEntity)GameScr.vCharInMap().elementAt(i);
-			if ((chare.id >= 0 || (chare.id < 0 && String.valueOf(chare.id).length() > 5)) && 
-					CharEntity.me().canAttack(chare) && chare.hp >0 &&chare.planet == hanhtinh) {
+			if ((chare.charId >= 0 || (chare.charId < 0 && String.valueOf(chare.charId).length() > 5)) && 
+					CharEntity.myChar().canAttack(chare) && chare.hp >0 &&chare.planet == hanhtinh) {
 				return chare;
 			}
 		}
@@ -42,10 +42,10 @@ public class dosat extends Thread {
 					Char.focusManualTo(mt);
 					if(mt.hp==0){
 						Main.Sleep(10);
-					}else if(CharEntity.me().hp > 0){
+					}else if(CharEntity.myChar().hp > 0){
 						Main.gI().tudanh = true;
 						dvptdlt.battdlt();
-						Main.gI().cmap(mt.x, mt.y);
+						Main.gI().cmap(mt.posX, mt.posY);
 						dvptdlt.tattdlt();
 						Main.Sleep(250);
 						Main.gI().tudanh = false;

@@ -6,7 +6,7 @@ public class dvptdlt
 {
     public static void battdlt()
     {
-        if (!FeatureGate.isEnabled(4387) && Main.utdlt)
+        if (!FeatureGate.isActive(4387) && Main.utdlt)
         {
             if (Char.isItem(521))
             {
@@ -19,7 +19,7 @@ public class dvptdlt
     public static boolean dvp = false;
     public static void battdlt2()
     {
-        if(!FeatureGate.isEnabled(4387) && Main.dkv2)
+        if(!FeatureGate.isActive(4387) && Main.dkv2)
         {
         	if (Char.isItem(521))
             {
@@ -30,7 +30,7 @@ public class dvptdlt
     }
     public static void battdltts()
     {
-    	if(!FeatureGate.isEnabled(4387) && Main.tsv22)
+    	if(!FeatureGate.isActive(4387) && Main.tsv22)
     	{
     		if(Char.isItem(521))
     		{

@@ -2,7 +2,7 @@ package elvenex;
 
 import core.RenderFlags;
 
-import world.CharEntity;
+import i.CharEntity;
 
 public class gsm
 {
@@ -21,7 +21,7 @@ public class gsm
                     return false;
             	}
                 gsm = true;
-       		 	nhanvat = CharEntity.me().focus.id;
+       		 	nhanvat = CharEntity.myChar().charFocus.charId;
                 mapID = TileMap.mapID();
                 new Thread(new rungsm()).start();
                 InfoMe.addInfo("[" + Main.dvp + "] Đã bật Auto Giảm Sức Mạnh", 0);
@@ -39,7 +39,7 @@ public class gsm
         while (gsm)
         {
         	RenderFlags.skipDraw = false;
-        	CharEntity.me().busy = false;
+        	CharEntity.myChar().busy = false;
             Main.Sleep(100);
             if (TileMap.mapID() != mapID) 
             {

@@ -1,9 +1,9 @@
 package elvenex;
 
 import core.RenderFlags;
-import core.NetSession;
+import h.NetSession;
 
-import world.CharEntity;
+import i.CharEntity;
 
 public class gsmngoc
 {
@@ -21,7 +21,7 @@ public class gsmngoc
                     return false;
             	}
                 gsm = true;
-       		 	nhanvat = CharEntity.me().focus.id;
+       		 	nhanvat = CharEntity.myChar().charFocus.charId;
                 mapID = TileMap.mapID();
                 new Thread(new rungsmngoc()).start();
                 InfoMe.addInfo("[" + Main.dvp + "] Đã bật Auto Giảm Sức Mạnh Bằng Ngọc", 0);
@@ -38,7 +38,7 @@ public class gsmngoc
         while (gsm) 
         {
         	RenderFlags.skipDraw = false;
-        	CharEntity.me().busy = false;
+        	CharEntity.myChar().busy = false;
             Main.Sleep(100);
             if (TileMap.mapID() != mapID) 
             {

@@ -81,8 +81,8 @@ public class hanhtrang
         total_playing = String.valueOf(GameScr.arrItemBox().length);
         tontai = GameScr.arrItemBox().length-dadungruong;              
         vecinfoht.insertElementAt("Rương: " + playing + "/"  + total_playing + " - Trống: " + String.valueOf(tontai), 1);
-    	vecinfoht.insertElementAt("BH: " + String.valueOf(item(2755)) + ", CN: " + String.valueOf(item(2754)) + ", GX: " + String.valueOf(item(2757)) + ", BK: " + String.valueOf(item(2756)) + ", AD: " + String.valueOf(item(2760)), 2);
-    	vecinfoht.insertElementAt("Máy dò: " + String.valueOf(item(2758)) + ", CSKB: " + String.valueOf(item(2759)), 3);
+    	vecinfoht.insertElementAt("BH: " + String.valueOf(item(382)) + ", CN: " + String.valueOf(item(381)) + ", GX: " + String.valueOf(item(384)) + ", BK: " + String.valueOf(item(383)) + ", AD: " + String.valueOf(item(385)), 2);
+    	vecinfoht.insertElementAt("Máy dò: " + String.valueOf(item(379)) + ", CSKB: " + String.valueOf(item(380)), 3);
     	StringBuilder beantext = new StringBuilder("Đậu: ");
 		beantext.append(String.valueOf(bean()));
 		final int bean1 = bean(1);

@@ -1,6 +1,6 @@
 package elvenex;
 
-import gfx.GameGraphics;
+import render.GameGraphics;
 
 import lib.FontSet;
 

@@ -1,13 +1,13 @@
 package elvenex;
 
-import menu.MenuActionListener;
+import model.CommandListener;
 import menu.MenuItem;
 
-import screen.FrameCounter;
+import app.FrameCounter;
 
-import lib.ItemMapList;
+import ui.ItemMapList;
 
-public class menuvip implements MenuActionListener {
+public class menuvip implements CommandListener {
 	private static menuvip instance;
 
 	public static menuvip gI() {
@@ -137,7 +137,7 @@ public class menuvip implements MenuActionListener {
 	}
 
 	@Override
-	public void onAction(int cmd, Object o) {
+	public void perform(int cmd, Object o) {
 		switch (cmd) {
 		case 0:
 		case 1:

@@ -1,6 +1,6 @@
 package elvenex;
 
-import net.NetSession;
+import h.NetSession;
 
 public class muadosll extends Thread {
     public static int moveX;

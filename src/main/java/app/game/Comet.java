@@ -1,6 +1,6 @@
 package app.game;
 
-import engine.FrameCounter;
+import app.FrameCounter;
 import render.GameGraphics;
 
 public class Comet {

@@ -1,7 +1,7 @@
 package app.game;
 
 import assets.ImageBank;
-import media.GameImage;
+import j.GameImage;
 import render.GameGraphics;
 
 public class Icon {
@@ -45,8 +45,8 @@ public class Icon {
 		// Any exception while drawing is swallowed, so a bad region simply draws nothing.
 		try {
 			if (image != null) {
-				if (index > frameCount) {
-					index = frameCount;
+				if (index >= frameCount) {
+					index = frameCount - 1;
 				}
 
 				// frames are stacked vertically

@@ -1,10 +1,10 @@
 package app.game;
 
 import assets.Animation;
-import core.GameScreen;
-import core.CharEntity;
-import core.Actor;
-import engine.FrameCounter;
+import i.GameScreen;
+import i.CharEntity;
+import game.Actor;
+import app.FrameCounter;
 import render.GameGraphics;
 import paint.Painter;
 
@@ -49,8 +49,8 @@ public class Shot extends ChatMessages {
 		// reaches 8.
 		if (GameScreen.shotCount < 2 * 4) {
 			if (entity != null) {
-				x = entity.x;
-				y = entity.y + FrameCounter.scrollY;
+				x = entity.posX;
+				y = entity.posY + FrameCounter.scrollY;
 			}
 
 			// When both are bound, the actor's position wins because it is applied last.
@@ -85,10 +85,10 @@ public class Shot extends ChatMessages {
 			}
 		}
 
-		// Every 11th tick, a shot bound to an entity that is gone from GameScreen.entities is
+		// Every 11th tick, a shot bound to an entity that is gone from GameScreen.charsInMap is
 		// dropped; the player is exempt.
-		if (FrameCounter.ticks % 11 == 0) {
-			if (entity != null && entity != CharEntity.getPlayer() && !GameScreen.entities.contains(entity)) {
+		if (FrameCounter.frameCount % 11 == 0) {
+			if (entity != null && entity != CharEntity.myChar() && !GameScreen.charsInMap.contains(entity)) {
 				sprites.removeElement(this);
 				return;
 			}

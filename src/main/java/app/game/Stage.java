@@ -2,7 +2,7 @@ package app.game;
 
 import core.MathUtil;
 
-import engine.FrameCounter;
+import app.FrameCounter;
 import render.GameGraphics;
 
 import java.util.Random;
@@ -13,9 +13,9 @@ public class Stage {
 	public Stage() {
 	}
 
-	static int SW;
+	static int SW = FrameCounter.screenWidth;
 
-	static int SH;
+	static int SH = FrameCounter.screenHeight;
 
 	static int SX;
 

@@ -1,0 +1,6 @@
+// Stand-in for the game client's current task of the player.
+package model;
+
+public class QuestState {
+    public short id;
+}
