@@ -1,0 +1,85 @@
+package elvenex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import app.FrameCounter;
+import h.NetSession;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Starts the app as the player does (the activity, then a login that hands over the world of
+ * stubs/world.txt) and acts as the player or the server would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+    protected nguyenducvu activity;
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888));
+
+    @Before
+    public void startGame() {
+        activity = Robolectric.buildActivity(nguyenducvu.class).setup().get();
+        FrameCounter.resetGame();
+        FrameCounter.loginScreen.open();
+        await(() -> Main.ok);
+        NetSession.sent.clear();
+        FrameCounter.shown.clear();
+    }
+
+    /** The player types a line in the chat box. */
+    protected void type(String line) {
+        FrameCounter.typeChat(line);
+    }
+
+    /** Draws one frame of the game, as the client does, and runs the main looper. */
+    protected void frame() {
+        FrameCounter.instance.frame(canvas);
+        Main.gI().onDraw(canvas);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static List<String> sent() {
+        synchronized (NetSession.class) {
+            return new ArrayList<>(NetSession.sent);
+        }
+    }
+
+    protected static List<String> shown() {
+        synchronized (FrameCounter.shown) {
+            return new ArrayList<>(FrameCounter.shown);
+        }
+    }
+
+    /** Waits up to 10 s for the condition, as the mod's threads take their time. */
+    protected static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    protected static void awaitSent(String request) {
+        assertTrue("sent " + request + ", got " + sent(), await(() -> sent().contains(request)));
+    }
+
+    protected static void awaitShown(String line) {
+        assertTrue("shown " + line + ", got " + shown(), await(() -> shown().contains(line)));
+    }
+}
