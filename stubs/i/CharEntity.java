@@ -146,7 +146,7 @@ public class CharEntity extends MapObject {
     }
 
     public boolean canAttack(CharEntity c) {
-        return c != null && c != this && (typePk == 3 || c.typePk == 3 || flag != 0 && c.flag != 0 && (flag == 8 || c.flag != flag));
+        return c != null && c != this && (typePk == 3 || c.typePk == 3 || c.typePk == 5 || flag != 0 && c.flag != 0 && (flag == 8 || c.flag != flag));
     }
 
     public boolean canAttackOther(CharEntity c) {

@@ -11,7 +11,7 @@ public class MenuController {
 
     public void open(ItemMapList items, int type) {
         menuItems = items;
-        showMenu = true;
+        showMenu = app.FrameCounter.instance.enabled = true;
         StringBuilder sb = new StringBuilder("Menu:");
         for (Object o : items) {
             sb.append(" [").append(((MenuItem) o).caption.replace('\n', ' ')).append(']');
@@ -24,7 +24,7 @@ public class MenuController {
     }
 
     public void close() {
-        showMenu = false;
+        showMenu = app.FrameCounter.instance.enabled = false;
     }
 
     /** The player picks the entry at index. */

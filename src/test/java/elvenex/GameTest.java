@@ -28,6 +28,12 @@ public abstract class GameTest {
     @Before
     public void startGame() {
         activity = Robolectric.buildActivity(nguyenducvu.class).setup().get();
+        // Each test gets fresh app storage while the mod, started once a JVM, keeps its state:
+        // put back what the mod's first start saved.
+        if (Rms.loadRMSString("FirstStartGame") == null) {
+            Main.setDefaultData();
+            Rms.saveRMSString("FirstStartGame", "done");
+        }
         FrameCounter.resetGame();
         FrameCounter.loginScreen.open();
         await(() -> Main.ok);
