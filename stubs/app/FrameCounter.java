@@ -40,7 +40,8 @@ public class FrameCounter extends View {
     public static MenuController menu = MenuController.instance;
     /** The world file that the stand-in server hands over at login; null for stubs/world.txt. */
     public static String worldPath;
-    public boolean enabled = true;
+    /** True while the client's menu is up (the mod's buttons step aside). */
+    public boolean enabled;
     public boolean active;
     public int zoneIndex;
     private String lastFrame = "";

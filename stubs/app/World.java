@@ -50,7 +50,6 @@ public class World {
                 switch (parts[0]) {
                     case "me":
                         character(me, v);
-                        me.isPet = false;
                         break;
                     case "pet":
                         character(CharEntity.myPet(), v);

@@ -67,7 +67,6 @@ public class CharEntity extends MapObject {
     public int clanRole;
     public boolean hasPet;
     public boolean ready = true;
-    public boolean isPet;
     public boolean isFused;
     public boolean isTeleport;
     public boolean isCharging;

@@ -12,6 +12,7 @@ public class MenuController {
     public void open(ItemMapList items, int type) {
         menuItems = items;
         showMenu = true;
+        app.FrameCounter.instance.enabled = true;
         StringBuilder sb = new StringBuilder("Menu:");
         for (Object o : items) {
             sb.append(" [").append(((MenuItem) o).caption.replace('\n', ' ')).append(']');
@@ -25,6 +26,7 @@ public class MenuController {
 
     public void close() {
         showMenu = false;
+        app.FrameCounter.instance.enabled = false;
     }
 
     /** The player picks the entry at index. */
