@@ -104,7 +104,7 @@ public class FrameCounter extends View {
         panel.hide();
     }
 
-    // The client's own pointer handling: a touch closes the open menu.
+    // The client's own pointer handling: the stand-in's menus are picked with pickMenu.
     public void pointerPressed(int x, int y) {
     }
 
@@ -112,7 +112,6 @@ public class FrameCounter extends View {
     }
 
     public void pointerReleased(int x, int y) {
-        menu.close();
     }
 
     /** One frame: effects update, then background, game, the mod's overlays and panels. */
