@@ -31,6 +31,8 @@ public class FrameCounter extends View {
     public static boolean open3Hour;
     public static boolean paused;
     public static boolean alarmPlaying;
+    public static int pointerX;
+    public static int pointerY;
     public static LoginScreen loginScreen = new LoginScreen();
     public static Screen startScreen = new Screen();
     public static Screen targetScreen = new Screen();
@@ -40,7 +42,7 @@ public class FrameCounter extends View {
     public static MenuController menu = MenuController.instance;
     /** The world file that the stand-in server hands over at login; null for stubs/world.txt. */
     public static String worldPath;
-    public boolean enabled = true;
+    public boolean enabled;
     public boolean active;
     public int zoneIndex;
     private String lastFrame = "";
@@ -71,6 +73,7 @@ public class FrameCounter extends View {
         GameScreen.mobs.clear();
         GameScreen.npcs.clear();
         GameScreen.itemMaps.clear();
+        game.MapData.goList.clear();
         currentScreen = loginScreen;
     }
 
@@ -103,14 +106,20 @@ public class FrameCounter extends View {
         panel.hide();
     }
 
-    // The client's own pointer handling: a touch closes the open menu.
+    // The client's own pointer handling: it keeps where the finger is; a touch closes the open menu.
     public void pointerPressed(int x, int y) {
+        pointerX = x;
+        pointerY = y;
     }
 
     public void pointerDragged(int x, int y) {
+        pointerX = x;
+        pointerY = y;
     }
 
     public void pointerReleased(int x, int y) {
+        pointerX = x;
+        pointerY = y;
         menu.close();
     }
 

@@ -28,6 +28,13 @@ public abstract class GameTest {
     @Before
     public void startGame() {
         activity = Robolectric.buildActivity(nguyenducvu.class).setup().get();
+        // Each test method gets fresh app storage while the mod (started once per class) lives
+        // on: a later method starts as a first start does, with the defaults saved and loaded.
+        if (Rms.loadRMSString("FirstStartGame") == null) {
+            Main.setDefaultData();
+            Rms.saveRMSString("FirstStartGame", "done");
+            Main.loadData();
+        }
         FrameCounter.resetGame();
         FrameCounter.loginScreen.open();
         await(() -> Main.ok);
