@@ -31,6 +31,8 @@ public class FrameCounter extends View {
     public static boolean open3Hour;
     public static boolean paused;
     public static boolean alarmPlaying;
+    public static int pointerX;
+    public static int pointerY;
     public static LoginScreen loginScreen = new LoginScreen();
     public static Screen startScreen = new Screen();
     public static Screen targetScreen = new Screen();
@@ -72,6 +74,7 @@ public class FrameCounter extends View {
         GameScreen.mobs.clear();
         GameScreen.npcs.clear();
         GameScreen.itemMaps.clear();
+        game.MapData.goList.clear();
         currentScreen = loginScreen;
     }
 
@@ -104,14 +107,20 @@ public class FrameCounter extends View {
         panel.hide();
     }
 
-    // The client's own pointer handling: the stand-in's menus are picked with pickMenu.
+    // The client's own pointer handling: it keeps where the finger is (menus are picked with pickMenu).
     public void pointerPressed(int x, int y) {
+        pointerX = x;
+        pointerY = y;
     }
 
     public void pointerDragged(int x, int y) {
+        pointerX = x;
+        pointerY = y;
     }
 
     public void pointerReleased(int x, int y) {
+        pointerX = x;
+        pointerY = y;
     }
 
     /** One frame: effects update, then background, game, the mod's overlays and panels. */
