@@ -11,18 +11,10 @@ import i.GameScreen;
 import model.FeatureGate;
 import model.MagicTreeNpc;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class BeanTest extends GameTest {
-    @Before
-    public void defaults() {
-        if (Rms.loadRMSString("FirstStartGame") == null) {
-            Main.setDefaultData();
-        }
-    }
-
     @After
     public void leaveHome() {
         GameScreen.instance().magicTree = null;

@@ -11,17 +11,9 @@ import i.CharEntity;
 import i.GameScreen;
 import model.GroundItem;
 import model.NpcEntity;
-import org.junit.Before;
 import org.junit.Test;
 
 public class HideTest extends GameTest {
-    @Before
-    public void defaults() {
-        if (Rms.loadRMSString("FirstStartGame") == null) {
-            Main.setDefaultData();
-        }
-    }
-
     @Test
     public void addvpAndAnvpHideTheFocusedItemsType() {
         CharEntity.myChar().focusManualTo(GameScreen.itemMaps.elementAt(0));

@@ -24,9 +24,6 @@ public class PetTest extends GameTest {
     /** The server's pet info: the pet follows and is out. */
     @Before
     public void petOut() {
-        if (Rms.loadRMSString("FirstStartGame") == null) {
-            Main.setDefaultData();
-        }
         pet().status = 1;
         GameScreen.petState = 1;
     }

@@ -11,20 +11,11 @@ import i.GameScreen;
 import h.NetSession;
 import java.util.List;
 import model.FeatureGate;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class TanSatTest extends GameTest {
     private static final String ATTACK = "NetSession.sendPlayerAttack([mob#%d], [], 1)";
-
-    /** The app's data is cleared between tests while the mod lives on: its defaults come back. */
-    @Before
-    public void defaults() {
-        if (Rms.loadRMSString("FirstStartGame") == null) {
-            Main.setDefaultData();
-        }
-    }
 
     private static Actor mob(int n) {
         return (Actor) GameScreen.mobs.elementAt(n);
