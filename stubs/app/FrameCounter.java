@@ -40,7 +40,7 @@ public class FrameCounter extends View {
     public static MenuController menu = MenuController.instance;
     /** The world file that the stand-in server hands over at login; null for stubs/world.txt. */
     public static String worldPath;
-    public boolean enabled = true;
+    public boolean enabled;
     public boolean active;
     public int zoneIndex;
     private String lastFrame = "";

@@ -104,6 +104,8 @@ public class World {
                         s.coolDown = num(v, "coolDown", 500);
                         s.manaUsePercent = num(v, "mana", 0);
                         me.skills.addElement(s);
+                        me.charClass.skillTemplates = java.util.Arrays.copyOf(me.charClass.skillTemplates, me.skills.size());
+                        me.charClass.skillTemplates[me.skills.size() - 1] = s.template;
                         if (me.mySkill == null) {
                             me.mySkill = s;
                         }

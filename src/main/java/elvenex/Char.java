@@ -240,7 +240,7 @@ public class Char {
     }
 
     public static boolean isPet() {
-        return myCharz().isPet;
+        return myCharz().hasPet;
     }
 
     public static boolean isTeleport() {

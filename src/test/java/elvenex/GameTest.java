@@ -10,6 +10,7 @@ import h.NetSession;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ public abstract class GameTest {
     @Before
     public void startGame() {
         activity = Robolectric.buildActivity(nguyenducvu.class).setup().get();
+        // Robolectric empties the app's files before each test while the mod keeps running: the
+        // first start's saved settings are put back for what reads them later (Setup, zoom).
+        if (Rms.loadRMSString("FirstStartGame") == null) {
+            Main.setDefaultData();
+            Rms.saveRMSString("FirstStartGame", "done");
+        }
         FrameCounter.resetGame();
         FrameCounter.loginScreen.open();
         await(() -> Main.ok);
@@ -45,6 +52,19 @@ public abstract class GameTest {
         FrameCounter.instance.frame(canvas);
         Main.gI().onDraw(canvas);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The player opens the Setup screen (`cd`), fills it in and presses OK. */
+    protected static void setup(Consumer<Setup> fill) {
+        FrameCounter.typeChat("cd");
+        fill.accept(Setup.gI());
+        Setup.gI().bt.performClick();
+    }
+
+    protected static void clearSent() {
+        synchronized (NetSession.class) {
+            NetSession.sent.clear();
+        }
     }
 
     protected static List<String> sent() {

@@ -1,0 +1,120 @@
+package elvenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import app.FrameCounter;
+import i.CharEntity;
+import i.GameScreen;
+import java.util.ArrayList;
+import java.util.List;
+import model.FeatureGate;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Job 24: touch buttons. */
+public class TouchButtonTest extends GameTest {
+    private Main m;
+    private final List<String> texts = new ArrayList<>();
+    private int circles;
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+        }
+
+        @Override
+        public void drawCircle(float x, float y, float r, Paint paint) {
+            circles++;
+        }
+    };
+
+    @Before
+    public void buttons() {
+        m = Main.gI();
+        m.khoamanhinh = true;
+        m.cNextMap = false;
+    }
+
+    /** A tap at screen pixel (x, y): the touch reaches the mod in unzoomed units. */
+    private void tap(int x, int y) {
+        m.onPointerPressed(x / mGraphics.zoomLevel(), y / mGraphics.zoomLevel());
+        m.onPointerReleased(x / mGraphics.zoomLevel(), y / mGraphics.zoomLevel());
+    }
+
+    private void tap(mObject button) {
+        tap(button.x, button.y);
+    }
+
+    /** Taps the first next-map button once the buttons are drawn. */
+    private void tapNextMap() {
+        assertTrue(await(() -> {
+            texts.clear();
+            m.onDraw(canvas);
+            return texts.contains("Nhà Gôhan");
+        }));
+        int h = m.myHeight / 10;
+        tap(50 + m.myWidth / 10, h + h + 10 + h / 2);
+    }
+
+    @Test
+    public void buttonsMoveUseLockOpenTheMenuAndChangeMap() {
+        tap(m.khinhcong);
+        assertTrue(sent().isEmpty());
+        type("mkhoa");
+        m.onDraw(canvas);
+        assertTrue(texts.containsAll(List.of("C", "B", ">", "<")));
+        assertEquals(18, circles);
+        tap(m.khinhcong);
+        tap(m.dichphai);
+        tap(m.cs);
+        tap(m.bt);
+        assertTrue(sent().containsAll(List.of("NetSession.charMove(600, 288)", "NetSession.charMove(648, 288)",
+                "NetSession.useItem(0, 1, -1, 193)")));
+        awaitShown("InfoMe: Không có Bông Tai Porata!");
+        CharEntity goku = GameScreen.findCharInMap(2001);
+        FrameCounter.tapChar(goku);
+        int holdX = m.myWidth * 7 / 8;
+        int holdY = m.myHeight / 2 + m.myWidth / 20;
+        tap(holdX, holdY);
+        assertNull(m.charAutoFocus);
+        tap(holdX, holdY);
+        assertSame(goku, m.charAutoFocus);
+        Char.focusManualTo(null);
+        assertTrue(await(() -> Char.charFocus() == goku));
+        type("mkhoa");
+        tap(m.myWidth * 15 / 16 + m.myWidth / 25, m.myHeight / 2);
+        awaitShown("Menu: [Dùng Capsule] [Dùng Bông Tai] [XMap] [Bạn Bè] [Đổi Khu] [Đổi Cờ] [NPC] [Thêm...]");
+        type("cmap");
+        tapNextMap();
+        assertTrue(sent().containsAll(List.of("NetSession.charMove(20, 360)", "NetSession.charMove(20, 361)",
+                "NetSession.requestChangeMap()")));
+        type("cmap");
+    }
+
+    @Test
+    public void nextMapWithTheTrainingEffectOrInSteps() {
+        if (!Main.cmapv2) {
+            type("cmapv2");
+        }
+        type("cmap");
+        CharEntity.itemTimes.add(new FeatureGate(4387, 60));
+        tapNextMap();
+        CharEntity.itemTimes.clear();
+        assertEquals(List.of("NetSession.charMove(20, 360)", "NetSession.requestChangeMap()"), sent());
+        type("cmapv3");
+        CharEntity.myChar().posX = 600;
+        clearSent();
+        tapNextMap();
+        assertEquals(List.of("NetSession.charMove(600, 15)", "NetSession.charMove(404, 15)",
+                "NetSession.charMove(208, 15)", "NetSession.charMove(70, 360)", "NetSession.requestChangeMap()"), sent());
+        type("cmapv3");
+        type("cmap");
+    }
+}
