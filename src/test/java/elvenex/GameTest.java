@@ -10,6 +10,7 @@ import h.NetSession;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,19 @@ public abstract class GameTest {
         FrameCounter.instance.frame(canvas);
         Main.gI().onDraw(canvas);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The player opens the Setup screen (`cd`), fills it in and presses OK. */
+    protected static void setup(Consumer<Setup> fill) {
+        FrameCounter.typeChat("cd");
+        fill.accept(Setup.gI());
+        Setup.gI().bt.performClick();
+    }
+
+    protected static void clearSent() {
+        synchronized (NetSession.class) {
+            NetSession.sent.clear();
+        }
     }
 
     protected static List<String> sent() {
