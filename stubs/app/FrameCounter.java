@@ -250,6 +250,9 @@ public class FrameCounter extends View {
 
     /** A character says something over its head. */
     public static void serverCharChat(CharEntity c, String text) {
+        if (c.chatPopup == null) {
+            c.chatPopup = new model.ChatPopup(); // the client gives the speaker a bubble
+        }
         Main.gI().addCharInfo(text, 0, c, false);
     }
 

@@ -92,7 +92,8 @@ public class CharEntity extends MapObject {
     public CharClass charClass = new CharClass();
     public ItemStack[] bagItems = new ItemStack[0];
     public ItemStack[] itemsBox = new ItemStack[0];
-    public ItemStack[] itemsBody = new ItemStack[0];
+    /** The body's slots (clothes, gloves, ..., 5 the outfit); empty slots are null. */
+    public ItemStack[] itemsBody = new ItemStack[10];
     public QuestState task = new QuestState();
     public ChatPopup chatPopup;
 
@@ -119,7 +120,7 @@ public class CharEntity extends MapObject {
 
     /** Focuses the character, mob, item or NPC, dropping the other focuses. */
     public void focusManualTo(Object o) {
-        charFocus = o instanceof CharEntity ? (CharEntity) o : null;
+        charFocus = o instanceof CharEntity && !(o instanceof NpcEntity) ? (CharEntity) o : null;
         mobFocus = o instanceof Actor ? (Actor) o : null;
         itemFocus = o instanceof GroundItem ? (GroundItem) o : null;
         npcFocus = o instanceof NpcEntity ? (NpcEntity) o : null;
