@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import app.FrameCounter;
 import game.MapData;
-import h.NetSession;
 import i.CharEntity;
 import i.GameScreen;
 import java.util.List;
@@ -28,12 +27,6 @@ public class ShopNpcTest extends GameTest {
         star.options = new ItemOption[] {new ItemOption()};
         star.options[0].template.name = "$Sao";
         CharEntity.myChar().bagItems = new ItemStack[] {item(13, 6, "Đậu"), item(1, 0, "Áo"), item(2, 0, "Áo thần"), star};
-    }
-
-    static void clearSent() {
-        synchronized (NetSession.class) {
-            NetSession.sent.clear();
-        }
     }
 
     /** The server takes the armour once its sale is asked for. */
