@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import app.FrameCounter;
 import game.MapData;
+import h.NetSession;
 import i.CharEntity;
 import i.GameScreen;
 import java.util.List;
