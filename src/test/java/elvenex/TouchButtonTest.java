@@ -56,7 +56,11 @@ public class TouchButtonTest extends GameTest {
     private void tapNextMap() {
         assertTrue(await(() -> {
             texts.clear();
-            m.onDraw(canvas);
+            try {
+                m.onDraw(canvas);
+            } catch (NullPointerException e) {
+                return false; // the mod's thread has not laid the buttons out yet
+            }
             return texts.contains("Nhà Gôhan");
         }));
         int h = m.myHeight / 10;

@@ -20,7 +20,7 @@ public class ZoneTest extends GameTest {
     }
 
     static boolean back() {
-        return await(() -> Main.ok && "Player".equals(CharEntity.myChar().name));
+        return hurry(Main.class, () -> Main.ok && "Player".equals(CharEntity.myChar().name));
     }
 
     @Test
