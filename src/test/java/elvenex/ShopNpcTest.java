@@ -61,6 +61,7 @@ public class ShopNpcTest extends GameTest {
         junkBag();
         type("banrac");
         sold();
+        type("banrac");
         CharEntity.myChar().bagItems = new ItemStack[] {item(13, 6, "Đậu"), null};
         clearSent();
         type("vechai");
