@@ -8,6 +8,7 @@ import java.util.List;
 public class NetSession {
     public static final List<String> sent = new ArrayList<>();
     private static NetSession instance;
+    /** The last NPC menu pick, kept by the client. */
     public static int npcID;
     public static int select;
 
@@ -65,11 +66,19 @@ public class NetSession {
     public void openUIZone() { send("openUIZone"); }
     public void openMenu(int npcId) { send("openMenu", npcId); }
     public void mobCaptcha(char id) { send("mobCaptcha", id); }
-    public void menu(int npcId, int select, int option) { send("menu", npcId, select, option); }
+    public void menu(int npcId, int select, int option) {
+        npcID = npcId;
+        NetSession.select = select;
+        send("menu", npcId, select, option);
+    }
     public void gotoPlayer(int charId) { send("gotoPlayer", charId); }
     public void getMapOffline() { send("getMapOffline"); }
     public void friend(byte action, int charId) { send("friend", action, charId); }
-    public void confirmMenu(short npcId, byte select) { send("confirmMenu", npcId, select); }
+    public void confirmMenu(short npcId, byte select) {
+        npcID = npcId;
+        NetSession.select = select;
+        send("confirmMenu", npcId, select);
+    }
     public void configMagicTree(byte type) { send("configMagicTree", type); }
     public void configItem(byte type, byte value) { send("configItem", type, value); }
     public void configClan(int type, String text, int value) { send("configClan", type, text, value); }

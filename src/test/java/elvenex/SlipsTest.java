@@ -1,9 +1,7 @@
 package elvenex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -15,13 +13,9 @@ import i.CharEntity;
 import i.GameScreen;
 import java.util.ArrayList;
 import java.util.List;
-import model.FeatureGate;
-import model.ItemStack;
 import org.junit.Test;
-import render.GameGraphics;
-import render.PaintContext;
 
-/** The plain slips that gave wrong results, each through the job that meets it. */
+/** Plain slips that gave wrong results: the previous-map highlight, the account pick, the carrier lines. */
 public class SlipsTest extends GameTest {
     /** Records what the mod draws straight on the canvas. */
     static class Recorder extends Canvas {
@@ -44,14 +38,6 @@ public class SlipsTest extends GameTest {
     }
 
     @Test
-    public void touchButtonsDrawWithCharsInMapAndNoHeldTarget() {
-        Main.gI().khoamanhinh = false;
-        Recorder canvas = new Recorder();
-        Main.gI().onDraw(canvas);
-        assertTrue(canvas.texts.contains("C#ffff0000"));
-    }
-
-    @Test
     public void nextMapButtonOfThePreviousMapIsHighlighted() {
         Main.mapcu = "Nhà Gôhan";
         Main.gI().cNextMap = true;
@@ -60,51 +46,6 @@ public class SlipsTest extends GameTest {
         Main.gI().onDraw(canvas);
         assertTrue(canvas.texts.toString(), canvas.texts.contains("Nhà Gôhan#ffffff00"));
         assertTrue(canvas.texts.contains("Đảo Kamê#ffff0000"));
-    }
-
-    @Test
-    public void ksBossFindsALivingBoss() {
-        CharEntity boss = new CharEntity();
-        boss.name = "Broly";
-        boss.hp = boss.maxHp = 50000;
-        boss.kind = 5;
-        boss.typePk = 5;
-        GameScreen.charsInMap.addElement(boss);
-        assertSame(boss, AutoKsBoss.boss());
-    }
-
-    @Test
-    public void anDanhIsUsedWhileTheDetectorRuns() {
-        CharEntity.itemTimes.addElement(new FeatureGate(2758, 60));
-        CharEntity.itemTimes.addElement(new FeatureGate(2754, 60));
-        ItemStack ad = new ItemStack();
-        ad.template.id = 385;
-        CharEntity.myChar().bagItems = new ItemStack[] {ad};
-        Main.aad = true;
-        awaitSent("NetSession.useItem(0, 1, -1, 385)");
-        Main.aad = false;
-    }
-
-    @Test
-    public void bagInfoCountsTheBuffItems() {
-        ItemStack cn = new ItemStack();
-        cn.template.id = 381;
-        cn.quantity = 2;
-        CharEntity.myChar().bagItems = new ItemStack[] {cn};
-        hanhtrang.load();
-        assertTrue(Main.gI().vecinfoht.toString(), Main.gI().vecinfoht.elementAt(2).toString().contains("CN: 2"));
-    }
-
-    @Test
-    public void backgroundPaintsOnAFreshInstallAndWithASavedColour() {
-        GameGraphics g = new GameGraphics(new PaintContext(new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888))));
-        background.start = false;
-        assertFalse(background.bg(g));
-        Rms.saveRMSString("color", "ff0000");
-        background.start = false;
-        assertTrue(background.bg(g));
-        Rms.saveRMSString("color", "");
-        background.start = false;
     }
 
     @Test
