@@ -6,7 +6,6 @@ public class ItemStack {
     public int quantity = 1;
     public int quality;
     public ItemOption[] options = new ItemOption[0];
-    public ItemOption[] stats = new ItemOption[0];
     public boolean isSelect;
     public int indexUI;
     public int buyCoin;
