@@ -36,6 +36,7 @@ public class World {
             List<ItemStack> box = new ArrayList<>();
             List<MobTemplate> templates = new ArrayList<>();
             CharEntity me = CharEntity.myChar();
+            int slots = 0;
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
@@ -50,6 +51,7 @@ public class World {
                 switch (parts[0]) {
                     case "me":
                         character(me, v);
+                        slots = num(v, "bag", 0);
                         break;
                     case "pet":
                         character(CharEntity.myPet(), v);
@@ -176,7 +178,7 @@ public class World {
                         throw new IllegalArgumentException("world: unknown line " + line);
                 }
             }
-            me.bagItems = bag.toArray(new ItemStack[0]);
+            me.bagItems = bag.toArray(new ItemStack[Math.max(slots, bag.size())]); // the rest of the bag's slots are empty
             me.itemsBox = box.toArray(new ItemStack[0]);
             GameScreen.loadskill();
         } catch (java.io.IOException e) {

@@ -183,10 +183,6 @@ public class GameScreen extends base.Screen {
         loadskill();
     }
 
-    public boolean isReady() {
-        return !CharEntity.isLoadingMap && !CharEntity.isChangingMap;
-    }
-
     public boolean isBusy() {
         return CharEntity.myChar().isBusy();
     }

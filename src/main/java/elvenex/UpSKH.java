@@ -142,7 +142,7 @@ public class UpSKH extends Thread
 					Main.goback = true;
 					continue;
 				}
-				if(!GameScreen.instance().isReady())
+				if(!GameScreen.instance().isBagFull())
 				{
 					continue;
 				}
@@ -169,6 +169,7 @@ public class UpSKH extends Thread
 					{
 						GameScreen.autoFight = false;
 						GameScreen.autoMove = false;
+						Main.Sleep(100);
 						continue;
 					}
 					Main.AutoFocusUron = true;
@@ -186,6 +187,7 @@ public class UpSKH extends Thread
 						{
 							Main.AutoFocusUron = false;
 							back();
+							Main.Sleep(100);
 							continue;
 						}
 						while(Main.bando)

@@ -8,9 +8,12 @@ import android.os.Looper;
 import app.FrameCounter;
 import h.NetSession;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import org.robolectric.Shadows;
 public abstract class GameTest {
     protected nguyenducvu activity;
     private final Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888));
+    private final Set<Thread> running = new HashSet<>();
 
     @Before
     public void startGame() {
@@ -41,6 +45,23 @@ public abstract class GameTest {
         await(() -> Main.ok);
         NetSession.sent.clear();
         FrameCounter.shown.clear();
+        running.addAll(Thread.getAllStackTraces().keySet());
+    }
+
+    /**
+     * The mod's threads that the test started, and switched off, have ended (their waits cut short), so
+     * the next test sees only its own requests.
+     */
+    @After
+    public void threadsEnded() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(t) && t.getClass().getName().startsWith("elvenex.")) {
+                assertTrue(t.getClass().getName() + " still runs", await(() -> {
+                    t.interrupt();
+                    return !t.isAlive();
+                }));
+            }
+        }
     }
 
     /** The player types a line in the chat box. */

@@ -67,10 +67,10 @@ public class InfoOverlayTest extends GameTest {
         assertFalse(t.stream().anyMatch(s -> s.startsWith("0. Goku")));
         type("iv");
         on("showht", Main.showht);
-        assertTrue(await(() -> texts().containsAll(List.of("Hành Trang: 3/3 - Trống: 0", "Rương: 1/1 - Trống: 0",
+        assertTrue(await(() -> texts().containsAll(List.of("Hành Trang: 3/20 - Trống: 17", "Rương: 1/1 - Trống: 0",
                 "BH: 0, CN: 2, GX: 0, BK: 0, AD: 0", "Máy dò: 0, CSKB: 0"))));
         FrameCounter.startOKDlg("OK?");
-        assertFalse(texts().contains("Hành Trang: 3/3 - Trống: 0"));
+        assertFalse(texts().contains("Hành Trang: 3/20 - Trống: 17"));
         type("showht");
         CharEntity.myChar().hasPet = false;
         type("ttdt");

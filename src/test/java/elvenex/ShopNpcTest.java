@@ -39,16 +39,19 @@ public class ShopNpcTest extends GameTest {
 
     @Test
     public void bandoGoesToTheShopSellsTheJunkAndComesBack() {
-        junkBag();
         type("bando");
-        awaitSent("NetSession.requestChangeMap()");
-        MapData.mapId = 24;
+        Main.Sleep(500);
+        assertFalse(sent().contains("NetSession.requestChangeMap()")); // the bag has room
+        junkBag();
+        assertTrue(await(() -> java.util.Collections.frequency(sent(), "NetSession.requestChangeMap()") == 2));
+        MapData.mapId = 24; // a slow server
         sold();
         awaitShown("InfoMe: Bán xong rồi, quay lại map thôi!");
         List<String> s = sent();
         int menu = s.indexOf("NetSession.openMenu(16)");
         assertTrue(s.indexOf("NetSession.requestChangeMap()") < menu && menu < s.indexOf("NetSession.sendItemAction(0, 1, 1)"));
         assertTrue(shown().contains("Sell confirmed") && !s.toString().matches(".*\\(0, 1, [23]\\).*"));
+        awaitShown("InfoMe: Đang Trở Lại Map!");
         MapData.mapId = 0;
         awaitShown("InfoMe: Tiếp tục phang quái!");
         type("bando");
