@@ -47,6 +47,8 @@ public class FrameCounter extends View {
     public boolean active;
     public int zoneIndex;
     private String lastFrame = "";
+    private long secondStart;
+    private int secondFrames;
 
     public FrameCounter(Context context) {
         super(context);
@@ -126,6 +128,12 @@ public class FrameCounter extends View {
     /** One frame: effects update, then background, game, the mod's overlays and panels. */
     public void frame(Canvas canvas) {
         frameCount++;
+        if (System.currentTimeMillis() - secondStart >= 1000) { // fps: the frames drawn in the last second
+            fps = secondFrames;
+            secondFrames = 0;
+            secondStart = System.currentTimeMillis();
+        }
+        secondFrames++;
         synchronized (GameGraphics.drawn) {
             GameGraphics.drawn.clear();
         }
@@ -235,7 +243,9 @@ public class FrameCounter extends View {
     /** An info line from the server; the mod may hide it. */
     public static void serverInfo(String text) {
         String s = Main.addInfo(text);
-        elvenex.AutoNoiTai.addInfo(s);
+        if (Main.autonoitai) {
+            elvenex.AutoNoiTai.addInfo(s);
+        }
         if (!Main.gI().checkInfo(s) && !elvenex.dvptdlt.check(s)) {
             GameScreen.infoMe.addInfo(s, 0);
         }
@@ -250,7 +260,7 @@ public class FrameCounter extends View {
 
     /** A popup from the server; the mod decides whether it shows. */
     public static void serverPopup(String text) {
-        if (Main.gI().Popup(text)) {
+        if (!Main.gI().Popup(text)) {
             app.game.PopupManager.popup = new model.ChatPopup();
             app.game.PopupManager.popup.text = text;
             show("Popup: " + text);
@@ -263,6 +273,14 @@ public class FrameCounter extends View {
             c.chatPopup = new model.ChatPopup(); // the client gives the speaker a bubble
         }
         Main.gI().addCharInfo(text, 0, c, false);
+    }
+
+    /** The player consigns an item in the shop: the client sends it and hands the mod its sample. */
+    public static void consign(int itemId, int quantity, int price) {
+        h.NetSession.getInstance().autokigui((byte) 0, itemId, (byte) 0, price, quantity);
+        Main.kiid = itemId;
+        Main.kisl = quantity;
+        Main.kigia = price;
     }
 
     /** Another player asks to trade. */

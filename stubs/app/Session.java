@@ -57,7 +57,7 @@ public class Session {
                 lastView = v;
                 FrameCounter.show("Screen: " + v.getClass().getSimpleName());
             }
-            Thread.sleep(50);
+            Thread.sleep(Math.max(0, 50 + elvenex.Main.speedGame)); // the frame time plus the delay `td<N>` sets
         }
     }
 }

@@ -38,6 +38,5 @@ public class MapData {
 
     public static void clearFormation() {
         terrain = null;
-        java.util.Arrays.fill(tiles, 0);
     }
 }

@@ -29,7 +29,7 @@ public class GameScreen extends base.Screen {
     public static boolean autoPlayResume;
     public static int petState;
     public static SkillBook[] onScreenSkills = new SkillBook[10];
-    public static Animation[] animations = new Animation[0];
+    public static Animation[] animations = {new Animation(8, 16, 24)}; // 1: the example's shot (app.EffectsExample)
     public static final Info infoMe = new Info();
     public static final Info infoWithChar = new Info();
     public static final Flags infoPanel = new Flags();
@@ -181,6 +181,7 @@ public class GameScreen extends base.Screen {
 
     public void refresh() {
         loadskill();
+        darkMode = false;
     }
 
     public boolean isReady() {

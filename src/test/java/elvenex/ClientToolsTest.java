@@ -107,8 +107,9 @@ public class ClientToolsTest extends GameTest {
         type("alogin");
         FrameCounter.serverPopup("Đệ tử của ngươi đã trở thành Super");
         String s = shown().toString();
-        assertTrue(s, s.contains("Chat Goku: chào") && !s.contains("mua đồ") && !s.contains("Popup: Ghé shop,")
-                && s.contains("Popup: Ghé shop nữa") && !s.contains("Chào") && s.contains("InfoMe: Đệ tử của ngươi"));
+        assertTrue(s, s.contains("Chat Goku: chào") && !s.contains("mua đồ") && s.contains("Popup: Ghé shop,")
+                && !s.contains("Popup: Ghé shop nữa") && s.contains("Popup: [NovaPro] Chào") && !s.contains("Popup: Đệ tử")
+                && s.contains("InfoMe: Đệ tử của ngươi"));
         FrameCounter.serverCharChat(goku, "xin chào");
         awaitShown("addChat: xin chào");
         type("anhai");

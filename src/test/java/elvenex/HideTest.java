@@ -62,7 +62,7 @@ public class HideTest extends GameTest {
 
     @Test
     public void xoatbXoamenuXdhAndDark() {
-        FrameCounter.serverPopup("Ta đi ngủ đây");
+        FrameCounter.serverPopup("Ghé shop");
         assertTrue(PopupManager.popup != null);
         type("xoatb");
         assertTrue(await(() -> PopupManager.popup == null));
@@ -76,9 +76,12 @@ public class HideTest extends GameTest {
         assertEquals("1", Rms.loadRMSString("xdh"));
         assertTrue(await(() -> MapData.terrain == null));
         type("xdh");
+        type("r24");
+        awaitSent("NetSession.charMove(600, 360)"); // along the ground, which stays
         type("sdark");
         assertEquals("1", Rms.loadRMSString("dark"));
         assertTrue(await(() -> GameScreen.instance().darkMode));
         type("sdark");
+        assertFalse(GameScreen.instance().darkMode);
     }
 }

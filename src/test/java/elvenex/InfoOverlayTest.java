@@ -33,7 +33,7 @@ public class InfoOverlayTest extends GameTest {
     }
 
     @Test
-    public void overlaysCarryThePlayersPetsAndMapsData() {
+    public void overlaysCarryThePlayersPetsAndMapsData() throws Exception {
         on("ttsp", Main.ttsp);
         on("ttdt", Main.ttdt);
         on("tgkv", Main.tgkv);
@@ -41,10 +41,15 @@ public class InfoOverlayTest extends GameTest {
         on("showxy", Main.showxy);
         on("showhpki", Main.showhpki);
         on("showfps", Main.showfps);
+        for (long end = System.currentTimeMillis() + 2200; System.currentTimeMillis() < end; ) {
+            frame(); // a frame each 100 ms or more: at most 10 a second
+            Thread.sleep(100);
+        }
         List<String> t = texts();
+        assertTrue(FrameCounter.fps > 0 && FrameCounter.fps <= 10 && t.contains(String.valueOf(FrameCounter.fps)));
         assertTrue(t.toString(), t.containsAll(List.of("Sư Phụ: ", "SM: 1.500.000", "TN: 20.000", "HP: 5.000 (100%)",
                 "KI:  3.000 (100%)", "Vàng: 1000000", "Ngọc: 50 - HN: 20", "Đệ Tử: ", "SM: 100.000", "HP: 3.000 (100%)",
-                "TL: 100%", "30", "5.000", "3.000")));
+                "TL: 100%", "5.000", "3.000")));
         assertTrue(t.stream().anyMatch(s -> s.startsWith("Thời Gian: ")
                 && s.endsWith(" - Làng Aru K0 - [ID: 1.001] - X: 600 Y: 336")));
         type("tgkv");

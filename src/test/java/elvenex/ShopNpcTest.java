@@ -75,9 +75,9 @@ public class ShopNpcTest extends GameTest {
     public void npcActionsRepeatTheLastPick() {
         type("kigui");
         awaitShown("Dialog: Vào shop kí một lần để SkyTool lấy mẫu nhé!");
-        Main.kiid = 5; // the sample kept from the last consignment
-        Main.kisl = 2;
-        Main.kigia = 1500;
+        FrameCounter.consign(5, 2, 1500); // the player consigns once in the shop
+        assertEquals("[NetSession.autokigui(0, 5, 0, 1500, 2)]", sent().toString());
+        clearSent();
         type("kigui");
         awaitSent("NetSession.autokigui(0, 5, 0, 1500, 2)");
         type("kigui");
@@ -92,6 +92,8 @@ public class ShopNpcTest extends GameTest {
         MapData.mapId = 5; // autobdkb works at the Kame island only
         awaitSent("NetSession.sendNpcAction(7, 1)");
         type("autobdkb");
+        FrameCounter.serverInfo("Nội tại: Huýt sáo +70%");
+        assertFalse(shown().contains("Dialog: Xong!")); // not while autonoitai is off
         type("autonoitai");
         FrameCounter.serverInfo("Nội tại: Huýt sáo +50%");
         assertTrue(Main.autonoitai);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import assets.Animation;
 import elvenex.GameTest;
 import j.GameImage;
 import java.util.ArrayList;
@@ -84,14 +83,7 @@ public class EffectsTest extends GameTest {
 
     @Test
     public void shotPlaysItsLoopsAndLeaves() {
-        Animation a = new Animation();
-        a.frames = new Animation.Frame[3];
-        for (int i = 0; i < 3; i++) {
-            a.frames[i] = new Animation.Frame();
-            a.frames[i].image = image(i + 1, i + 1);
-        }
-        i.GameScreen.animations = new Animation[] {a};
-        Shot.spawn(1, 100, 200, 2);
+        Shot.spawn(1, 100, 200, 2); // the client's animation 1: frames of 8, 16 and 24 px
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             app.FrameCounter.instance.frame(new Canvas(bitmap));
@@ -99,7 +91,7 @@ public class EffectsTest extends GameTest {
             int at = s.indexOf("@100,200");
             seen.add(at < 0 ? "-" : s.substring(s.lastIndexOf("image ", at) + 6, at));
         }
-        assertEquals("[2x2, 3x3, 1x1, 2x2, 3x3, -]", seen.toString());
+        assertEquals("[16x16, 24x24, 8x8, 16x16, 24x24, -]", seen.toString());
         assertTrue(ChatMessages.sprites.isEmpty());
     }
 }
