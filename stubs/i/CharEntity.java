@@ -40,12 +40,10 @@ public class CharEntity extends MapObject {
     public byte flag;
     public int hp;
     public int maxHp;
-    public int hpPercent = 100;
     public int mp;
     public int maxMp;
     public int stamina;
     public int maxStamina;
-    public int energy;
     public int damage;
     public long power;
     public long potential;

@@ -152,8 +152,9 @@ public class GameScreen extends base.Screen {
         }
     }
 
+    /** Gives the pet a bean from the bag. */
     public void useAutoSkill() {
-        doUseSkill(CharEntity.myChar().mySkill);
+        doUseHP();
     }
 
     /** Uses a bean from the bag. */

@@ -1,4 +1,4 @@
-// Stand-in for the game client's menu: open shows the captions; pick runs the listener.
+// Stand-in for the game client's menu: open shows the captions; pick runs the listener; close leaves the game.
 package l;
 
 import menu.MenuItem;
@@ -23,14 +23,15 @@ public class MenuController {
         open(items, type);
     }
 
+    /** Leaves the game: the session ends, back to the login screen. */
     public void close() {
-        showMenu = app.FrameCounter.instance.enabled = false;
+        app.FrameCounter.instance.switchTo(app.FrameCounter.loginScreen);
     }
 
     /** The player picks the entry at index. */
     public void pick(int index) {
         MenuItem item = (MenuItem) menuItems.elementAt(index);
-        close();
+        showMenu = app.FrameCounter.instance.enabled = false;
         item.listener.perform(item.id, item.data);
     }
 }

@@ -24,7 +24,7 @@ public class AutoDe extends Thread {
             if(Main.atd){
                 Main.gI().atd();
             }
-            if (CharEntity.myPet().hpPercent < Main.tddau && Main.atdhp && Main.atd && CharEntity.myPet().hpPercent >0) {
+            if (CharEntity.myPet().hp < Main.tddau && Main.atdhp && Main.atd && CharEntity.myPet().hp >0) {
                 GameScreen.instance().useAutoSkill();
             }
         }

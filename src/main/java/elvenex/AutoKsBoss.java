@@ -71,7 +71,7 @@ public class AutoKsBoss extends Thread {
         CharEntity charEntity = boss();
         if (charEntity != null) {
             Char.focusManualTo(charEntity);
-            if (charEntity.hpPercent > 0 && charEntity.hpPercent <= Main.hpks) {
+            if (charEntity.hp > 0 && charEntity.hp <= Main.hpks) {
                 Main.runskillksboss();
                 if (Main.adcdb) {
                     dvptdlt.battdlt();
@@ -89,7 +89,7 @@ public class AutoKsBoss extends Thread {
                 CharEntity charEntity = boss();
                 if (charEntity != null) {
                     Char.focusManualTo(charEntity);
-                    if (charEntity.hpPercent > 0 && charEntity.hpPercent <= Main.hpks) {
+                    if (charEntity.hp > 0 && charEntity.hp <= Main.hpks) {
                         Main.runskillksboss();
                         if (Main.adcdb) {
                             dvptdlt.battdlt();

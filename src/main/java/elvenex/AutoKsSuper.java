@@ -21,7 +21,7 @@ public class AutoKsSuper extends Thread {
                 CharEntity charEntity = broly();
                 if (charEntity != null) {
                     Char.focusManualTo(charEntity);
-                    if (charEntity.hpPercent <= 1) {
+                    if (charEntity.hp <= 1) {
                         Main.gI().tudanh = true;
                         dvptdlt.battdlt();
                         Main.gI().move2(charEntity.posX, charEntity.posY);

@@ -59,7 +59,7 @@ public class AutoPickItem extends Thread {
                 if (Main.ok) {
                     if(Main.apick && Main.nhatitem && Main.gI().isTansat){}
                     else{
-                        if (Main.atn && !Main.atnn && !ChatInfo.isBusy && Main.time() - nhat >= 900L && Main.time() - bora >= 30000) {
+                        if (Main.atn && !Main.atnn && !ChatInfo.isBusy && Main.time() - nhat >= Main.timePickItem && Main.time() - bora >= 30000) {
                             GroundItem focus = Char.itemFocus();
                             if (focus != null && (focus.template.type != 27 || TileMap.isHome()) && (focus.template.type != 11 || Main.nhatnr)) {
                                 Service.gI().pickItem(Char.itemFocus().itemId);

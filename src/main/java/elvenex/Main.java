@@ -652,8 +652,8 @@ public class Main extends Thread {
     }
 
     public static void anho() {
-        // Use recovery items when HP drops to 10% or less
-        if (Math.round(CharEntity.myChar().hp * 100.0F / CharEntity.myChar().maxHp) <= 10) {
+        // Use the grapes when stamina drops to 10% or less
+        if (Math.round(Char.cTL() * 100.0F / Char.cTLFull()) <= 10) {
             Char.useItem(212);
             Char.useItem(211);
         }
@@ -2937,6 +2937,7 @@ public class Main extends Thread {
                             KikSuper.kiksp = !KikSuper.kiksp;
                             addChat("[" + dvp + "] Kik Super Broly: " + trangthai(KikSuper.kiksp));
                             if (KikSuper.kiksp) {
+                                new KikSuper().start();
                             }
                         } else if (s.equals("ahs")) {
                             ahs = !ahs;
@@ -5324,7 +5325,7 @@ public class Main extends Thread {
                         }
                         if (marked || (CharEntity.myChar().canAttack(charz) == true && charz.hp > bossFocushp)) {
                             bossFocus1 = charz;
-                            bossFocushp = charz.maxHp;
+                            bossFocushp = charz.hp;
                             bossFocusname1 = charz.name;
                             Main.soboss = 1;
                         }
@@ -5382,7 +5383,7 @@ public class Main extends Thread {
                     if (String.valueOf(charz.charId).length() <= 5 && (charz.kind == 3 || charz.kind == 5)) {
                         if (charz.hp > bossFocushp) {
                             bossFocus1 = charz;
-                            bossFocushp = charz.maxHp;
+                            bossFocushp = charz.hp;
                             bossFocusname1 = charz.name;
                             Main.soboss = 1;
                         }
@@ -5427,7 +5428,7 @@ public class Main extends Thread {
 					timeck = time();
 					ok = false;
 					akokrun = false;
-					if (!alogin) {
+					if (!alogin || time() < disLogin) {
 						idacc = "GuestTool.Acc";
 						disTimeAskBean = 0;
 						timeck = time();

@@ -29,17 +29,20 @@ public class AutoPickTest extends GameTest {
     }
 
     @Test
-    public void anhatPicksTheNearbyItemAndPausesAfterADrop() throws Exception {
+    public void anhatPicksTheNearbyItemEveryNMsAndPausesAfterADrop() throws Exception {
+        type("n5000");
         type("anhat");
         awaitShown("Dialog: Đã bật auto nhặt đồ");
         assertEquals("1", Rms.loadRMSString("anhat"));
         awaitSent("NetSession.pickItem(7)");
+        awaitNoPick(1500); // the item stays; the next pick waits 5 s
         FrameCounter.dropItem(0);
         awaitShown("InfoMe: Auto nhặt sẽ tạm tắt 30s vì bạn đang bỏ vật phẩm ra đất");
         awaitNoPick(1500);
         type("anhat");
         awaitShown("Dialog: Đã tắt auto nhặt đồ");
         AutoPickItem.bora = 0; // the 30 s are over
+        type("n500");
     }
 
     @Test

@@ -149,6 +149,10 @@ public class BossWatchTest extends GameTest {
         FrameCounter.serverChatVip("BOSS Broly vừa xuất hiện tại Làng Aru");
         assertTrue(await(() -> String.valueOf(Main.bossInfo).contains("Broly")));
         assertFalse(Main.bossInfo.contains("Cell"));
+        CharEntity bigger = boss("Broly", 3);
+        bigger.hp = 90000;
+        bigger.maxHp = 200000;
+        assertTrue(await(() -> m.bossFocus == bigger));
         type("sanvirus");
         boss("Virus", 0);
         assertTrue(await(() -> "Virus".equals(Main.bossFocusname)));
@@ -156,8 +160,13 @@ public class BossWatchTest extends GameTest {
         type("fakeboss");
         assertTrue(await(() -> Main.bossInfo.contains("Goku - 8.000/8.000 HP")));
         boss("Cooler", 3).kind = 5;
+        CharEntity cell = boss("Cell", 3);
+        cell.kind = 5;
+        cell.hp = 90000;
+        cell.maxHp = 200000;
         type("quetboss");
         assertTrue(await(() -> Main.bossInfo.startsWith("Cooler - 40.000/100.000 HP ")));
+        assertTrue(await(() -> m.bossFocus == cell));
         type("quetboss");
     }
 }

@@ -3,6 +3,8 @@ package elvenex;
 import static org.junit.Assert.*;
 
 import app.FrameCounter;
+import g.Waypoint;
+import game.MapData;
 import i.CharEntity;
 import i.GameScreen;
 import model.ItemStack;
@@ -28,7 +30,7 @@ public class ClientToolsTest extends GameTest {
     }
 
     @Test
-    public void speedTerrainNudgesAlarmAndKik() {
+    public void speedTerrainNudgesAlarmAndKikSuper() {
         CharEntity me = CharEntity.myChar();
         type("speed");
         assertTrue(await(() -> me.speed == 8 && sent().contains("NetSession.charMove(600, 336)")));
@@ -57,8 +59,32 @@ public class ClientToolsTest extends GameTest {
         awaitShown("Sound: alarm");
         GameScreen.instance().alertTarget = null;
         type("canhbao");
+        CharEntity broly = new CharEntity();
+        broly.name = "Super Broly";
+        broly.charId = -50;
+        broly.hp = 90000;
+        broly.posX = 1000;
+        broly.posY = 336;
+        GameScreen.charsInMap.addElement(broly);
+        MapData.zoneId = 3;
         type("kiksp");
-        assertTrue(KikSuper.kiksp);
+        awaitSent("NetSession.sendPlayerAttack([], [char#-50], 2)");
+        GameScreen.charsInMap.removeElement(broly);
+        me.status = 14; // dies
+        awaitSent("NetSession.returnTownFromDead()");
+        Waypoint w = new Waypoint();
+        w.popup.texts[0] = "Làng Aru";
+        MapData.goList.clear();
+        MapData.goList.addElement(w);
+        me.status = 0; // revived at home, in zone 5
+        MapData.mapId = 21;
+        MapData.zoneId = 5;
+        awaitSent("NetSession.requestChangeMap()");
+        MapData.mapId = 0;
+        awaitSent("NetSession.requestChangeZone(3, 0)");
+        MapData.zoneId = 3;
+        awaitSent("NetSession.charMove(1000, 336)");
+        type("kiksp");
     }
 
     @Test

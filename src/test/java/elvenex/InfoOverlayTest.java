@@ -68,7 +68,7 @@ public class InfoOverlayTest extends GameTest {
         type("iv");
         on("showht", Main.showht);
         assertTrue(await(() -> texts().containsAll(List.of("Hành Trang: 3/3 - Trống: 0", "Rương: 1/1 - Trống: 0",
-                "BH: 0, CN: 2, GX: 0, BK: 0, AD: 0", "Máy dò: 0, CSKB: 0"))));
+                "BH: 0, CN: 2, GX: 0, BK: 0, AD: 0", "Máy dò: 0, CSKB: 0", "Đậu: 10"))));
         FrameCounter.startOKDlg("OK?");
         assertFalse(texts().contains("Hành Trang: 3/3 - Trống: 0"));
         type("showht");

@@ -25,14 +25,14 @@ public class KsBossTest extends GameTest {
         });
     }
 
-    /** A boss put first in the map; the client keeps its HP in hp and hpPercent. */
+    /** A boss put first in the map. */
     private static CharEntity boss(int id, String name, int kind, int hp) {
         CharEntity c = new CharEntity();
         c.charId = id;
         c.name = name;
         c.kind = kind;
         c.typePk = 3;
-        c.hp = c.hpPercent = hp;
+        c.hp = hp;
         c.maxHp = 99999;
         c.posX = 1000;
         c.posY = 336;
@@ -41,7 +41,7 @@ public class KsBossTest extends GameTest {
     }
 
     private static void hp(CharEntity c, int hp) {
-        c.hp = c.hpPercent = hp;
+        c.hp = hp;
     }
 
     @Test

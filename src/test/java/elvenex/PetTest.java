@@ -11,7 +11,6 @@ import i.GameScreen;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.Arrays;
-import l.MenuController;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -29,13 +28,22 @@ public class PetTest extends GameTest {
     }
 
     @Test
-    public void atdAttacksAndFeedsBeansWhenThePetIsTired() {
+    public void atdAttacksAndFeedsBeansWhenThePetIsTiredOrLowOnHp() throws Exception {
         type("atd");
         awaitShown("addChat: [NovaPro] Auto up đệ tử: Đang bật");
         awaitSent("NetSession.sendPetAction()");
         pet().stamina = 10;
         awaitSent("NetSession.sendPlayerAttack([mob#0], [], 1)");
         awaitSent("NetSession.useItem(0, 1, 0, -1)");
+        pet().stamina = 1000;
+        type("atdhp");
+        Thread.sleep(1000);
+        clearSent();
+        Thread.sleep(1000);
+        assertFalse(sent().contains("NetSession.useItem(0, 1, 0, -1)"));
+        pet().hp = 150;
+        awaitSent("NetSession.useItem(0, 1, 0, -1)");
+        type("atdhp");
         type("atd");
     }
 
@@ -73,11 +81,12 @@ public class PetTest extends GameTest {
         pet().power = 100;
         awaitSent("NetSession.petStatus(2)");
         type("kng");
-        MenuController.instance.showMenu = true;
-        pet().energy = 150000000;
+        pet().power = 150000000;
         type("aog");
-        assertTrue(await(() -> !MenuController.instance.showMenu));
+        assertTrue(await(() -> FrameCounter.currentScreen == FrameCounter.loginScreen));
         type("aog");
+        FrameCounter.loginScreen.open();
+        assertTrue(await(() -> Main.ok));
         CharEntity.myChar().isFused = true;
         type("cd");
         Setup.gI().Is[3].setChecked(true);

@@ -32,7 +32,7 @@ public class ReviveTest extends GameTest {
         me.hp = 2000;
         awaitSent("NetSession.useItem(0, 1, 0, -1)");
         type("anho");
-        me.hp = 400;
+        me.stamina = 50;
         awaitSent("NetSession.useItem(0, 1, -1, 212)");
         awaitSent("NetSession.useItem(0, 1, -1, 211)");
         type("anho");

@@ -95,7 +95,7 @@ public class TouchButtonTest extends GameTest {
         type("mkhoa");
         tap(m.myWidth * 15 / 16 + m.myWidth / 25, m.myHeight / 2);
         awaitShown("Menu: [Dùng Capsule] [Dùng Bông Tai] [XMap] [Bạn Bè] [Đổi Khu] [Đổi Cờ] [NPC] [Thêm...]");
-        FrameCounter.menu.close();
+        FrameCounter.pickMenu(3); // Bạn Bè: the menu goes
         type("cmap");
         tapNextMap();
         assertTrue(sent().containsAll(List.of("NetSession.charMove(20, 360)", "NetSession.charMove(20, 361)",

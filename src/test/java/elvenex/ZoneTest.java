@@ -55,13 +55,19 @@ public class ZoneTest extends GameTest {
     }
 
     @Test
-    public void maintenanceNoticeLogsOutAndAutoLoginReturnsToTheOldZone() {
+    public void maintenanceNoticeLogsOutAndAutoLoginReturnsToTheOldZoneAnHourLater() throws Exception {
         type("alogin");
         type("akhu");
         MapData.zoneId = 3;
         assertTrue(await(() -> Main.khu == 3));
         FrameCounter.serverInfo("Hệ thống sẽ bảo trì sau 5 phút, vui lòng thoát game ngay");
         assertFalse(Main.ok && "Player".equals(CharEntity.myChar().name));
+        long end = System.currentTimeMillis() + 1500;
+        hurry(Main.class, () -> System.currentTimeMillis() > end);
+        assertFalse(shown().toString().contains("Đăng nhập lại sau"));
+        java.lang.reflect.Field disLogin = Main.class.getDeclaredField("disLogin");
+        disLogin.setAccessible(true);
+        disLogin.set(Main.gI(), 0L); // the hour is over
         assertTrue(hurry(Main.class, () -> sent().contains("NetSession.requestChangeZone(3, 0)")));
         assertTrue(shown().toString().contains("Dialog: Đang đăng nhập lại!, Login , "));
         MapData.zoneId = 3;
