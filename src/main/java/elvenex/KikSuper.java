@@ -42,7 +42,7 @@ public class KikSuper extends Thread {
 					Char.focusManualTo(broly);
 					Main.gI().tudanh = true;
 				} else if (hp > 0) {
-					// Broly is not in this map: back to its map, zone and spot
+					// Broly, kept alive, is not in this map: back to its map, zone and spot
 					Main.gI().tudanh = false;
 					if (TileMap.mapID() != map) {
 						if (!Xmap.gI().isXmap) {
