@@ -3582,7 +3582,7 @@ public class Main extends Thread {
 				menuvip.menuvip();
 				return false;
 			}
-			for (int i = 0; i < btnNextMap.length; i++) {
+			for (int i = 0; btnNextMap != null && i < btnNextMap.length; i++) {
 				if (btnNextMap[i] != null && btnNextMap[i].contains(x, y)) {
 					nextMap(i);
 					return false;
@@ -4715,7 +4715,7 @@ public class Main extends Thread {
 		paint.setTextSize(myWidth / 160 * 3);
 		paint.setFakeBoldText(true);
 
-		if (Char.isLogin() && cNextMap && !isMH()) {
+		if (Char.isLogin() && cNextMap && !isMH() && btnNextMap != null) {
 			for (int i = 0; i < btnNextMap.length; i++) {
 				if (btnNextMap[i] != null) {
 					drawRectButton(btnNextMap[i], canvas);
@@ -4783,7 +4783,7 @@ public class Main extends Thread {
 			if (chiduongnr) {
 				chiduongnr(canvas);
 			}
-			if (sxm && Xmap.gI().isXmap) {
+			if (sxm && Xmap.gI().isXmap && btnstopxmap != null) {
 				drawstopxmapButton(btnstopxmap, canvas);
 			}
 			if (charAutoFocus != null && kiemtranv(charAutoFocuscName)) {

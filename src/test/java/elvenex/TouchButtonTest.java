@@ -52,15 +52,11 @@ public class TouchButtonTest extends GameTest {
         tap(button.x, button.y);
     }
 
-    /** Taps the first next-map button once the buttons are drawn. */
+    /** Draws frames until the mod's thread has laid out the next-map buttons, then taps the first. */
     private void tapNextMap() {
         assertTrue(await(() -> {
             texts.clear();
-            try {
-                m.onDraw(canvas);
-            } catch (NullPointerException e) {
-                return false; // the mod's thread has not laid the buttons out yet
-            }
+            m.onDraw(canvas);
             return texts.contains("Nhà Gôhan");
         }));
         int h = m.myHeight / 10;
@@ -108,7 +104,11 @@ public class TouchButtonTest extends GameTest {
         if (!Main.cmapv2) {
             type("cmapv2");
         }
+        FrameCounter.panel.show(); // the mod's thread lays out no next-map buttons while a panel shows
         type("cmap");
+        m.onDraw(canvas);
+        tap(0, 0);
+        FrameCounter.panel.hide();
         CharEntity.itemTimes.add(new FeatureGate(4387, 60));
         tapNextMap();
         CharEntity.itemTimes.clear();

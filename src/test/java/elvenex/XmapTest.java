@@ -82,6 +82,7 @@ public class XmapTest extends GameTest {
         type("sxm");
         assertEquals("1", Rms.loadRMSString("sxm"));
         type("xm2");
+        frame(); // the stop button is not laid out yet
         awaitSent(CHANGE);
         btnRect b = new btnRect("", 100, Main.gI().myHeight / 5, Main.gI().myWidth / 5, Main.gI().myHeight / 7);
         Main.gI().onPointerPressed(b.x + b.w / 2, b.y + b.h / 2);
