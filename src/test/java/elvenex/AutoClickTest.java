@@ -36,9 +36,9 @@ public class AutoClickTest extends GameTest {
         m.onPointerReleased(x / z, y / z);
     }
 
-    /** Records one point: the add button, the point, then the pause in the AddClick screen. */
+    /** Records one point: the add button ("+" drawn at 270, 150), the point, then the pause in the AddClick screen. */
     private View record(int x, int y, String pause) {
-        tap(m.addAtcl.x, m.addAtcl.y);
+        tap(275, 145);
         assertTrue(m.listeningAutoClick);
         tap(x, y);
         View screen = Shadows.shadowOf(activity).getContentView();
@@ -81,13 +81,13 @@ public class AutoClickTest extends GameTest {
         record(40, 60, "1,5");
         assertEquals("Chỉ nhập số", ShadowToast.getTextOfLatestToast());
         assertEquals(0, m.vecAtcl.size());
-        // the delete button does nothing without points
-        tap(m.delAtcl.x, m.delAtcl.y);
+        // the delete button ("-" drawn at 450, 150) does nothing without points
+        tap(455, 145);
         assertFalse(m.listeningDellAtcl);
         record(40, 60, "150");
         record(200, 300, "60000");
         record(100, 100, "500");
-        tap(m.delAtcl.x, m.delAtcl.y);
+        tap(455, 145);
         assertTrue(m.listeningDellAtcl);
         tap(100, 100);
         assertEquals("Đã xóa một điểm", ShadowToast.getTextOfLatestToast());
@@ -98,7 +98,7 @@ public class AutoClickTest extends GameTest {
         type("mkhoa");
         assertFalse(m.settingAutoClick);
         type("mkhoa");
-        tap(m.addAtcl.x, m.addAtcl.y);
+        tap(275, 145);
         assertFalse(m.listeningAutoClick);
 
         // each point on its own timer: the long pause is tapped once, the short one again and again

@@ -18,8 +18,8 @@ public class DVPConfigTest extends GameTest {
         assertEquals("1", Rms.loadRMSString("dvpc"));
         Main m = Main.gI();
         int z = mGraphics.zoomLevel();
-        int x = m.myWidth * 15 / 16 + m.myWidth / 25;
-        int y = m.myHeight / 2;
+        int x = 696; // the config icon, drawn at 672-720, 164-212
+        int y = 200;
         m.onPointerPressed(x / z, y / z);
         m.onPointerReleased(x / z, y / z);
         DVPConfig c = DVPConfig.gI();

@@ -20,11 +20,9 @@ public class MenuVipTest extends GameTest {
         Main.acn = false;
     }
 
-    /** The player taps the menu button drawn at the right edge of the screen. */
+    /** The player taps the menu button, drawn at 672-720, 182-230 at the right edge of the screen. */
     private void pressMenuButton() {
-        Main m = Main.gI();
-        int x = m.myWidth * 15 / 16 + m.myWidth / 25;
-        m.onPointerPressed(x / mGraphics.zoomLevel(), m.myHeight / 2 / mGraphics.zoomLevel());
+        Main.gI().onPointerPressed(696 / mGraphics.zoomLevel(), 206 / mGraphics.zoomLevel());
     }
 
     @Test

@@ -23,7 +23,7 @@ public class TouchButtonTest extends GameTest {
     private Main m;
     private final List<String> texts = new ArrayList<>();
     private int circles;
-    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888)) {
         @Override
         public void drawText(String text, float x, float y, Paint paint) {
             texts.add(text);
@@ -48,10 +48,6 @@ public class TouchButtonTest extends GameTest {
         m.onPointerReleased(x / mGraphics.zoomLevel(), y / mGraphics.zoomLevel());
     }
 
-    private void tap(mObject button) {
-        tap(button.x, button.y);
-    }
-
     /** Draws frames until the mod's thread has laid out the next-map buttons, then taps the first. */
     private void tapNextMap() {
         assertTrue(await(() -> {
@@ -59,37 +55,35 @@ public class TouchButtonTest extends GameTest {
             m.onDraw(canvas);
             return texts.contains("Nhà Gôhan");
         }));
-        int h = m.myHeight / 10;
-        tap(50 + m.myWidth / 10, h + h + 10 + h / 2);
+        tap(122, 110); // the first button is drawn at 50-194, 90-130
     }
 
     @Test
     public void buttonsMoveUseLockOpenTheMenuAndChangeMap() {
-        tap(m.khinhcong);
+        tap(90, 92); // where the up circle shows once the buttons are unlocked
         assertTrue(sent().isEmpty());
         type("mkhoa");
         m.onDraw(canvas);
         assertTrue(texts.containsAll(List.of("C", "B", ">", "<")));
         assertEquals(18, circles);
-        tap(m.khinhcong);
-        tap(m.dichphai);
-        tap(m.cs);
-        tap(m.bt);
+        // the 720x400 screen: circles up at (90, 92), right at (150, 152); C drawn at (295, 100), B at (419, 100)
+        tap(90, 92);
+        tap(150, 152);
+        tap(300, 95);
+        tap(424, 95);
         assertTrue(sent().containsAll(List.of("NetSession.charMove(600, 288)", "NetSession.charMove(648, 288)",
                 "NetSession.useItem(0, 1, -1, 193)")));
         awaitShown("InfoMe: Không có Bông Tai Porata!");
         CharEntity goku = GameScreen.findCharInMap(2001);
         FrameCounter.tapChar(goku);
-        int holdX = m.myWidth * 7 / 8;
-        int holdY = m.myHeight / 2 + m.myWidth / 20;
-        tap(holdX, holdY);
+        tap(630, 236); // the hold-target circle
         assertNull(m.charAutoFocus);
-        tap(holdX, holdY);
+        tap(630, 236);
         assertSame(goku, m.charAutoFocus);
         Char.focusManualTo(null);
         assertTrue(await(() -> Char.charFocus() == goku));
         type("mkhoa");
-        tap(m.myWidth * 15 / 16 + m.myWidth / 25, m.myHeight / 2);
+        tap(696, 206); // the menu icon, drawn at 672-720, 182-230
         awaitShown("Menu: [Dùng Capsule] [Dùng Bông Tai] [XMap] [Bạn Bè] [Đổi Khu] [Đổi Cờ] [NPC] [Thêm...]");
         FrameCounter.menu.close();
         type("cmap");

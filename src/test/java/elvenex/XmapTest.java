@@ -84,9 +84,8 @@ public class XmapTest extends GameTest {
         type("xm2");
         frame(); // the stop button is not laid out yet
         awaitSent(CHANGE);
-        btnRect b = new btnRect("", 100, Main.gI().myHeight / 5, Main.gI().myWidth / 5, Main.gI().myHeight / 7);
-        Main.gI().onPointerPressed(b.x + b.w / 2, b.y + b.h / 2);
-        Main.gI().onPointerReleased(b.x + b.w / 2, b.y + b.h / 2);
+        Main.gI().onPointerPressed(172, 108); // the stop button, drawn at 100-244, 80-137
+        Main.gI().onPointerReleased(172, 108);
         awaitShown("InfoMe: Xmap Đã Bị Dừng!");
         assertFalse(Xmap.gI().isXmap);
         arrive(1, "Thung lũng tre");
