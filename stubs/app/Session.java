@@ -133,6 +133,10 @@ public class Session {
             case "/login":
                 FrameCounter.loginScreen.open();
                 break;
+            case "/consign": // the player consigns an item in the shop: item id, quantity, price
+                String[] c = rest.split(" ");
+                FrameCounter.consign(Integer.parseInt(c[0]), Integer.parseInt(c[1]), Integer.parseInt(c[2]));
+                break;
             case "/account": // the login screen's account button
                 FrameCounter.pressAccountButton();
                 break;
