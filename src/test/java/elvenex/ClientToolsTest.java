@@ -45,7 +45,7 @@ public class ClientToolsTest extends GameTest {
         me.posX = 600;
         me.posY = 100;
         type("giukn");
-        assertTrue(ZoneTest.hurry(GiuKN.class, () -> sent().contains("NetSession.charMove(600, 101)")));
+        assertTrue(hurry(GiuKN.class, () -> sent().contains("NetSession.charMove(600, 101)")));
         awaitSent("NetSession.charMove(600, 100)");
         type("giukn");
         me.posY = 200;

@@ -56,12 +56,17 @@ public abstract class GameTest {
     public void threadsEnded() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (!running.contains(t) && t.getClass().getName().startsWith("elvenex.")) {
-                assertTrue(t.getClass().getName() + " still runs", await(() -> {
-                    t.interrupt();
-                    return !t.isAlive();
-                }));
+                assertTrue(t.getClass().getName() + " still runs", hurry(t.getClass(), () -> !t.isAlive()));
             }
         }
+    }
+
+    /** The mod's Sleep returns on an interrupt: cuts the waits of the threads short until cond holds. */
+    static boolean hurry(Class<?> kind, BooleanSupplier cond) {
+        return await(() -> {
+            Thread.getAllStackTraces().keySet().stream().filter(kind::isInstance).forEach(Thread::interrupt);
+            return cond.getAsBoolean();
+        });
     }
 
     /** The player types a line in the chat box. */

@@ -6,19 +6,10 @@ import app.FrameCounter;
 import game.MapData;
 import i.CharEntity;
 import i.GameScreen;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /** Jobs 26 (zones) and 27 (re-login). */
 public class ZoneTest extends GameTest {
-    /** The mod's Sleep returns on an interrupt: cuts the waits of the threads short until cond holds. */
-    static boolean hurry(Class<?> kind, BooleanSupplier cond) {
-        return await(() -> {
-            Thread.getAllStackTraces().keySet().stream().filter(kind::isInstance).forEach(Thread::interrupt);
-            return cond.getAsBoolean();
-        });
-    }
-
     static boolean back() {
         return hurry(Main.class, () -> Main.ok && "Player".equals(CharEntity.myChar().name));
     }
