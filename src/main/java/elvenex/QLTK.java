@@ -46,12 +46,12 @@ public class QLTK extends Thread implements CommandListener {
     // Wraps long account names onto two lines for the menu
     public static String sub(String text) {
         String result;
-        // Names over 9 characters are split after 8. The second line keeps at most 5 more and gets
-        // "..." when the name is longer than 14; a 16-character name gives 8 characters, a
-        // newline, characters 9 to 13, then "...".
+        // Names over 9 characters are split after 8. The second line keeps the rest of a name of up
+        // to 14 characters; a longer name keeps 5 more and gets "...", so a 16-character name gives
+        // 8 characters, a newline, characters 9 to 13, then "...".
         if (text.length() > 9) {
             result = text.substring(0, 8) + "\n";
-            if (text.length() < 14) {
+            if (text.length() <= 14) {
                 result += text.substring(8, text.length());
             } else {
                 result += text.substring(8, 13);
@@ -80,10 +80,10 @@ public class QLTK extends Thread implements CommandListener {
             // index 1.
             ServerConfig.serverIndex = Integer.parseInt(arr[id - 1].split("\\|")[2].trim()) - 1;
             Storage.saveInt("svselect", ServerConfig.serverIndex);
-            FrameCounter.resetGame();
             if (FrameCounter.loginScreen == null) {
                 FrameCounter.loginScreen = new LoginScreen();
             }
+            FrameCounter.resetGame();
             FrameCounter.loginScreen.loadSavedAccount();
             FrameCounter.loginScreen.switchToMe();
         }

@@ -39,15 +39,15 @@ public class ServerListScreen {
     }
 	
     /**
-     * Only the first line read from the URL is appended. If opening the URL fails, the list is
-     * returned unchanged.
+     * Only the first line read from the URL is appended. If opening or reading the URL fails, or it
+     * returns no line, the list is returned unchanged.
      */
     public static String getServerList(String serverList) {
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(Rms.loadRMSString("link_ip_server")).openStream()));
-            serverList = serverList.substring(0, serverList.length()-3);
-            serverList+=bufferedReader.readLine();
-            try {bufferedReader.close();} catch (Exception e) {}
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(Rms.loadRMSString("link_ip_server")).openStream()))) {
+            String line = bufferedReader.readLine();
+            if (line != null) {
+                serverList = serverList.substring(0, serverList.length()-3) + line;
+            }
         } catch (Exception e2) {
 
         }

@@ -404,7 +404,7 @@ public final class Setup {
 					Main.Atcs = nAtc.getText().toString().trim().split(";");
 					Main.ncDau = ncDau.getText().toString().trim();
 					if (nColor.getText().toString().trim().length() > 0)
-						background.colorBG = Integer.parseInt(nColor.getText().toString().trim(), 16);
+						background.colorBG = (int) Long.parseLong(nColor.getText().toString().trim(), 16);
 					else
 						background.colorBG = -1;
 
@@ -556,11 +556,10 @@ public final class Setup {
 			try {
 				Uri selectedImage=p3.getData();
 				String selectedPath=getRealPathFromURI(selectedImage);
-				java.io.File f=new java.io.File(selectedPath);
-				byte[] buffer=new byte[(int)f.length()];
-				InputStream is=null;
-				is = nguyenducvu.activity.getContentResolver().openInputStream(selectedImage);
-				is.read(buffer);
+				byte[] buffer;
+				try (InputStream is = nguyenducvu.activity.getContentResolver().openInputStream(selectedImage)) {
+					buffer = is.readAllBytes();
+				}
 				background.img = GameImage.fromBytes(buffer,0,buffer.length);
 				// Portrait images keep their aspect ratio; others are stretched to the screen
 				if(background.img.bitmap.getHeight() > background.img.bitmap.getWidth()) {

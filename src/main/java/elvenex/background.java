@@ -28,7 +28,7 @@ public class background {
 		{
 			if (Rms.loadRMSString("color") != null
 					&& Rms.loadRMSString("color").length() > 0) {
-				colorBG = Integer.parseInt(
+				colorBG = (int) Long.parseLong(
 						Rms.loadRMSString("color"), 16);
 			} else {
 				colorBG = -1;

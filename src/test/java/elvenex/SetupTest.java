@@ -96,6 +96,24 @@ public class SetupTest extends GameTest {
         frame();
         assertTrue(GameGraphics.drawn.contains("image 720x400@0,0"));
 
+        // a path the app cannot read: the picture is read whole from the gallery's stream
+        png.reset();
+        Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] tall = png.toByteArray();
+        RoboCursor gone = new RoboCursor() {
+            @Override
+            public void registerContentObserver(ContentObserver observer) {
+            }
+        };
+        gone.setColumnNames(Arrays.asList(MediaStore.Files.FileColumns.DATA));
+        gone.setResults(new Object[][] {{new File(activity.getCacheDir(), "gone.png").getPath()}});
+        Shadows.shadowOf(activity.getContentResolver()).setCursor(uri, gone);
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(tall));
+        type("cd");
+        s.btselimg.performClick();
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertArrayEquals(tall, Rms.loadRMS("bgimg"));
+
         s.btdelimg.performClick();
         assertEquals("Xong!", ShadowToast.getTextOfLatestToast());
         assertNull(Rms.loadRMS("bgimg"));
