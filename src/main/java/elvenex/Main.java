@@ -933,6 +933,7 @@ public class Main extends Thread {
             if (GameScr.vItemMap().elementAt(i) == null) {continue;}
             if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.type == tp) {
                 GameScr.vItemMap().removeElementAt(i);
+                i--;
             }
         }
     }
@@ -946,6 +947,7 @@ public class Main extends Thread {
                     if (GameScreen.itemMaps.elementAt(i) == null) {continue;}
                     if (((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)10 && ((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)34) {
                         GameScreen.itemMaps.removeElementAt(i);
+                        i--;
                     }
                 }
             } catch (Exception e) {
@@ -962,6 +964,7 @@ public class Main extends Thread {
             // Only NPCs with these template ids stay in the client list; all others are removed.
             if (ngl != (byte)0 && ngl != (byte)1 && ngl != (byte)2 && ngl != (byte)3 && ngl != (byte)4 && ngl != (byte)10 && ngl != (byte)11 && ngl != (byte)12 && ngl != (byte)38 && ngl != (byte)37 && ngl != (byte)23 && ngl != (byte)25) {
                 GameScr.vNpc().removeElementAt(i);
+                i--;
             }
         }
     }
@@ -971,6 +974,7 @@ public class Main extends Thread {
             if (GameScr.vItemMap().elementAt(i) == null) {continue;}
             if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.name.toLowerCase().contains(s)) {
                 GameScr.vItemMap().removeElementAt(i);
+                i--;
             }
         }
     }
@@ -1047,12 +1051,12 @@ public class Main extends Thread {
     public static String getName(CharEntity c) {
         String ten = c.name;
         // Keeps the text after the first "]": "[ABC] Goku" gives "Goku".
-        return ten.indexOf("]") != -1 ? ten.split("]")[1].trim() : ten;
+        return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
     }
 
     public static String getName(String c) {
         String ten = c;
-        return ten.indexOf("]") != -1 ? ten.split("]")[1].trim() : ten;
+        return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
     }
 
     public static void goback() {
@@ -1948,7 +1952,7 @@ public class Main extends Thread {
                         int cY = Char.cY();
                         final int itemX = focus.x;
                         final int itemY = focus.y;
-                        if (Res.distance(cX, cY, itemX, cY) < 180) {
+                        if (Res.distance(cX, cY, itemX, itemY) < 180) {
                             move2(itemX, itemY);
                         }
                     }
@@ -2197,7 +2201,7 @@ public class Main extends Thread {
                         } else {
                             Rms.saveRMSString("catdau", "0");
                         }
-                    } else if (s.equals("sxm")) {
+                    } else if (s.equals("sxm") && !Xmap.gI().isXmap) {
                         sxm = !sxm;
                         addChat("[" + dvp + "] Hi\u1ec7n N\u00fat D\u1eebng Xmap: " + trangthai(sxm));
                         if (sxm) {
@@ -3540,8 +3544,10 @@ public class Main extends Thread {
 		String[] array = ntboss.split(";");
 		if (array != null && array.length != 0) {
 			for (String key : array) {
-				if (text2.contains(key.toLowerCase()))
+				if (text2.contains(key.toLowerCase())) {
 					boss(text);
+					break;
+				}
 			}
 		} else
 			boss(text);
@@ -4590,6 +4596,9 @@ public class Main extends Thread {
 						String[] zone = nKhu.split(";");
 	
 						if (zone.length != 0) {
+							if (indexzone >= zone.length) {
+								indexzone = 0;
+							}
 							Service.gI().requestChangeZone(Integer.parseInt(zone[indexzone]), 0);
 							indexzone++;
 							if (indexzone == zone.length) {
@@ -4650,7 +4659,7 @@ public class Main extends Thread {
 					int cX = Char.cX();
 					int cY = Char.cY();
 					int desX = item.x, desY = item.y;
-					if (Res.distance(cX, cY, desX, cY) < 180)
+					if (Res.distance(cX, cY, desX, desY) < 180)
 						move2(desX, desY);
 				}
 				// The flag and timestamp are set only after a pick is sent, so the next call
@@ -4683,7 +4692,7 @@ public class Main extends Thread {
 					int cX = Char.cX();
 					int cY = Char.cY();
 					int desX = item.x, desY = item.y;
-					if (Res.distance(cX, cY, desX, cY) < 180)
+					if (Res.distance(cX, cY, desX, desY) < 180)
 						move2(desX, desY);
 				}
 				GameScr.doDoubleClickToObj(ngoc);
@@ -5387,10 +5396,10 @@ public class Main extends Thread {
                             bossFocusname1 = charz.name;
                             Main.soboss = 1;
                         }
-                        // Unlike quetboss there is no 18-slot cap and no clearing of later slots.
-                        // vecinfoboss must be at least as long as the number of matches, and slots
-                        // past dem keep entries from earlier scans.
-                        vecinfoboss.set(dem, charz);
+                        // Unlike quetboss bossInfo lists every match; slots 0 to 17 hold the first 18.
+                        if (dem < 18) {
+                            vecinfoboss.set(dem, charz);
+                        }
                         dem++;
                         bossInfoBuilder.append(Char.cName(charz));
                         bossInfoBuilder.append(" - ");
@@ -5402,6 +5411,10 @@ public class Main extends Thread {
                     }
                 }
             }
+        }
+        // Clears the slots that this scan left unfilled.
+        for (int i = dem; i <= 18; i++) {
+            vecinfoboss.set(i, null);
         }
         Main.bossInfo = bossInfoBuilder.toString();
         // Here the builder text is kept only when a focus was chosen, and bossInfo is emptied
@@ -5705,6 +5718,7 @@ public class Main extends Thread {
 
 				}
 			} catch (Exception e) {
+				Sleep(100);
 			}
 		}
 
@@ -5974,6 +5988,9 @@ public class Main extends Thread {
 				if (bool[2] && time() - tdChangeZone > 35000 && !nKhu.equals("")) {
 					String[] zone = nKhu.split(";");
 					if (zone.length != 0) {
+						if (indexzone >= zone.length) {
+							indexzone = 0;
+						}
 						Service.gI().requestChangeZone(Integer.parseInt(zone[indexzone]), 0);
 						indexzone++;
 						if (indexzone == zone.length) {

@@ -69,6 +69,20 @@ public class FakeTest extends GameTest {
         assertEquals("[NetSession.chat(copyhead)]", sent().toString());
     }
 
+    @Test
+    public void fakeidWithoutAPetKeepsTheMainLoopsPace() {
+        CharEntity pet = CharEntity.pet;
+        CharEntity.pet = null; // no pet: the fake name fails on each round of the main loop
+        type("speed"); // a move on each round
+        type("fakeid");
+        Main.Sleep(500);
+        type("fakeid");
+        type("speed");
+        CharEntity.pet = pet;
+        long moves = sent().stream().filter(r -> r.startsWith("NetSession.charMove")).count();
+        assertTrue(moves + " moves in 0.5 s", moves < 20);
+    }
+
     /** The README start check: k2, gb, fake1 (after a tap on Goku), bang. */
     @Test
     public void startCheck() {

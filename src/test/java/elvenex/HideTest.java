@@ -61,6 +61,28 @@ public class HideTest extends GameTest {
     }
 
     @Test
+    public void eachHidingPassRemovesAdjacentMatches() {
+        GroundItem ball = (GroundItem) GameScreen.itemMaps.elementAt(0); // type 12
+        GameScreen.itemMaps.addElement(ball);
+        Main.doanxem((byte) 12);
+        assertTrue(GameScreen.itemMaps.isEmpty());
+        GameScreen.itemMaps.addElement(ball);
+        GameScreen.itemMaps.addElement(ball);
+        Main.doanxem1();
+        assertTrue(GameScreen.itemMaps.isEmpty());
+        GameScreen.itemMaps.addElement(ball);
+        GameScreen.itemMaps.addElement(ball);
+        Main.doanxemlocvp("ngọc");
+        assertTrue(GameScreen.itemMaps.isEmpty());
+        NpcEntity other = new NpcEntity();
+        other.template.id = 5;
+        GameScreen.npcs.addElement(other);
+        GameScreen.npcs.addElement(other);
+        Main.doanxem2();
+        assertEquals(2, GameScreen.npcs.size());
+    }
+
+    @Test
     public void xoatbXoamenuXdhAndDark() {
         FrameCounter.serverPopup("Ghé shop");
         assertTrue(PopupManager.popup != null);

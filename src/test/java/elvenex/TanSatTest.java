@@ -77,6 +77,26 @@ public class TanSatTest extends GameTest {
     }
 
     @Test
+    public void zoneCyclingStartsOverWhenTheListGotShorter() {
+        setup(0, true, "4", "");
+        GameScreen.itemMaps.clear();
+        GameScreen.mobs.clear();
+        Main m = Main.gI();
+        m.indexzone = 1; // left from a longer list
+        type("ts");
+        await(() -> m.tdChangeZone != 0);
+        m.tdChangeZone = Main.time() - 36000;
+        awaitSent("NetSession.requestChangeZone(4, 0)");
+        type("ts");
+        clearSent();
+        m.indexzone = 1;
+        type("nsq");
+        m.tdChangeZone = Main.time() - 36000;
+        awaitSent("NetSession.requestChangeZone(4, 0)");
+        type("nsq");
+    }
+
+    @Test
     public void attackTypesChooseNormalBossAllOrHpRangeAndItemsWaitWhenNotPicking() {
         Actor boss = new Actor();
         boss.mobId = 2;
