@@ -665,7 +665,10 @@ public class Main extends Thread {
             if (ids != null && ids.length != 0) {
                 for (int i = 0; i < ids.length; i++) {
                     if (ids[i].length() > 0) {
-                        doanxem((byte) Integer.parseInt(ids[i]));
+                        try {
+                            doanxem((byte) Integer.parseInt(ids[i]));
+                        } catch (NumberFormatException ex) {
+                        }
                     }
                 }
             }
@@ -5445,6 +5448,7 @@ public class Main extends Thread {
 						idacc = "GuestTool.Acc";
 						disTimeAskBean = 0;
 						timeck = time();
+						Sleep(100);
 						continue;
 					} else {
 						idacc = "GuestTool.Acc";

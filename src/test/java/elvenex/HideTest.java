@@ -16,6 +16,7 @@ import org.junit.Test;
 public class HideTest extends GameTest {
     @Test
     public void addvpAndAnvpHideTheFocusedItemsType() {
+        Main.nVp = "5 "; // a mistyped entry before the focused item's type
         CharEntity.myChar().focusManualTo(GameScreen.itemMaps.elementAt(0));
         type("addvp");
         awaitShown("Dialog: 12");
