@@ -71,9 +71,13 @@ public class AutoBanRac extends Thread {
                                 || CharEntity.myChar().bagItems[i].template.type == 4
                                 || CharEntity.myChar().bagItems[i].template.id == 1421) {
                             okokok = true;
+                            ItemStack item = CharEntity.myChar().bagItems[i];
                             NetSession.getInstance().sendItemAction((byte) 0, (byte) 1, (short) i);
                             NetSession.getInstance().sendItemAction((byte) 1, (byte) 1, (short) i);
                             Main.sleep1k();
+                            if (CharEntity.myChar().bagItems[i] == item) {
+                                break; // the server kept the item: not sold
+                            }
                         } else {
                             break;
                         }
@@ -82,6 +86,7 @@ public class AutoBanRac extends Thread {
                 okokok = false;
             }
         } catch (Exception ex) {
+            okokok = false;
         }
     }
 

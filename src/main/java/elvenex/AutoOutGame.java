@@ -11,7 +11,7 @@ public class AutoOutGame extends Thread {
         while (true) {
             try {
                 if (Main.aog == false) break;
-                if (Char.myCharz().ready && CharEntity.myPet().power >= Main.smde) {
+                if (Char.myCharz().ready && CharEntity.myPet() != null && CharEntity.myPet().power >= Main.smde) {
                     MenuController.instance.close();
                 }
                 Thread.sleep(500);

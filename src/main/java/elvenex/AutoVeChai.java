@@ -78,10 +78,13 @@ public class AutoVeChai extends Thread {
                             if (type == 0 || type == 1 || type == 2 || type == 3 || type == 4
                                     || (CharEntity.myChar().bagItems[i].template.iconID == 1421)) {
                                 UpSKH.okokok = true;
+                                ItemStack item = CharEntity.myChar().bagItems[i];
                                 NetSession.getInstance().sendItemAction((byte) 0, (byte) 1, (short) i);
                                 NetSession.getInstance().sendItemAction((byte) 1, (byte) 1, (short) i);
                                 Main.sleep1k();
-                                continue;
+                                if (CharEntity.myChar().bagItems[i] != item) {
+                                    continue; // sold; an item the server kept ends the loop
+                                }
                             }
                         }
                         break;
@@ -91,6 +94,7 @@ public class AutoVeChai extends Thread {
                 UpSKH.okokok = false;
             }
         } catch (Exception e) {
+            UpSKH.okokok = false;
         }
     }
 

@@ -24,8 +24,8 @@ public class Char {
         CharEntity ch = null;
         for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
             CharEntity c = (CharEntity) GameScr.vCharInMap().elementAt(i);
-            if (c != null && (ch == null || (ch != null && Math.abs(cX() - cX(c)) < Math.abs(cX() - cX(ch))
-                    && c.typePk != 3))) {
+            if (c != null && c.typePk != 3
+                    && (ch == null || (ch != null && Math.abs(cX() - cX(c)) < Math.abs(cX() - cX(ch))))) {
                 ch = c;
             }
         }
@@ -57,7 +57,7 @@ public class Char {
     }
 
     public static int cHongNgoc() {
-        return Integer.parseInt(myCharz().ruby);
+        return Integer.parseInt(myCharz().ruby.replace(".", ""));
     }
 
     public static void cHongNgoc(long amount) {
@@ -81,7 +81,7 @@ public class Char {
     }
 
     public static int cNgoc() {
-        return Integer.parseInt(myCharz().gem);
+        return Integer.parseInt(myCharz().gem.replace(".", ""));
     }
 
     public static void cNgoc(long amount) {
@@ -172,24 +172,24 @@ public class Char {
         return myCharz().charId;
     }
 
-    public static byte countBeanInBag() {
-        byte k = 0;
+    public static int countBeanInBag() {
+        int k = 0;
         if (GameScr.arrItemBag() != null) {
             for (int j = 0; j < GameScr.arrItemBag().length; j++) {
                 k = (GameScr.arrItemBag()[j] != null && GameScr.arrItemBag()[j].template.type == 6)
-                        ? (byte) (GameScr.arrItemBag()[j].quantity + k) : k;
+                        ? GameScr.arrItemBag()[j].quantity + k : k;
             }
             return k;
         }
         return 0;
     }
 
-    public static byte countBeanInBox() {
-        byte k = 0;
+    public static int countBeanInBox() {
+        int k = 0;
         if (GameScr.arrItemBox() != null) {
             for (int j = 0; j < GameScr.arrItemBox().length; j++) {
                 k = (GameScr.arrItemBox()[j] != null && GameScr.arrItemBox()[j].template.type == 6)
-                        ? (byte) (GameScr.arrItemBox()[j].quantity + k) : k;
+                        ? GameScr.arrItemBox()[j].quantity + k : k;
             }
             return k;
         }

@@ -44,9 +44,14 @@ public class UpSKH extends Thread
 						if(type==0||type==1||type==2||type==3||type==4||CharEntity.myChar().bagItems[i].template.id==1421 )
 						{
 							okokok = true;
+							ItemStack item = CharEntity.myChar().bagItems[i];
 							NetSession.getInstance().sendItemAction((byte)0, (byte)1, (short)i);
 							NetSession.getInstance().sendItemAction((byte)1, (byte)1, (short)i);
 							Main.sleep1k();
+							if(CharEntity.myChar().bagItems[i]==item)
+							{
+								break; // the server kept the item: not sold
+							}
 						}else
 						{
 							break;
@@ -55,7 +60,7 @@ public class UpSKH extends Thread
 				}
 				okokok = false;
 			}
-		}catch (Exception e) {}
+		}catch (Exception e) {okokok = false;}
 	}
 	public static boolean bando(ItemStack item)
 	{
@@ -112,7 +117,7 @@ public class UpSKH extends Thread
         {
             final NpcEntity npc = (NpcEntity)GameScr.vNpc().elementAt(i);
             if (npc.nameTag.text .contains("Uron")) {
-                Xmap.teleTo(Char.cX(npc), Char.cY());
+                Xmap.teleTo(Char.cX(npc), Char.cY(npc));
                 Char.focusManualTo(npc);
                 break;
             }

@@ -27,7 +27,7 @@ public class dctt extends Thread {
 		{
 			NetSession.getInstance().sendTeleport(charId);
 		}else
-		if(GameScr.arrItemBody()[5] == null)
+		if(GameScr.arrItemBody()[5] == null && finditem() != -1)
 		{	
 			NetSession.getInstance().sendItemMove((byte)4, (byte)finditem());
 			Main.Sleep(10);
@@ -35,6 +35,7 @@ public class dctt extends Thread {
 			Main.Sleep(10);
 			NetSession.getInstance().sendItemMove((byte)5, (byte)5);
 		}else
+		if(finditem() != -1)
 		{	
 			byte vitri = (byte)finditem();
 			NetSession.getInstance().sendItemMove((byte)4, (byte)vitri);

@@ -24,7 +24,7 @@ public class hanhtrang
 			if (GameScr.arrItemBag()[i] != null) {
 				if (GameScr.arrItemBag()[i].template.id == 241&&GameScr.arrItemBag()[i].template.category == type)
 				{
-					count =GameScr.arrItemBag()[i].quantity;
+					count +=GameScr.arrItemBag()[i].quantity;
 				}
 			}
 		}
@@ -57,7 +57,7 @@ public class hanhtrang
 			if (GameScr.arrItemBag()[i] != null) {
 				if (GameScr.arrItemBag()[i].template.id == itemID)
 				{
-					count =GameScr.arrItemBag()[i].quantity;
+					count +=GameScr.arrItemBag()[i].quantity;
 				}
 			}
 		}

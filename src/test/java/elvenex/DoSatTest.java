@@ -42,6 +42,7 @@ public class DoSatTest extends GameTest {
     @Test
     public void followersTeleportToTheFocusedPlayer() {
         CharEntity me = CharEntity.myChar();
+        me.bagItems[3] = ShopNpcTest.item(5211, 27, "Dịch chuyển"); // the teleport item
         type("adctt");
         awaitShown("InfoMe: [NovaPro] Bạn phải chỉ vào người");
         me.focusManualTo(goku());

@@ -62,6 +62,9 @@ public class FakeTest extends GameTest {
         type("hngoc5");
         assertTrue(me.power == 123456789 && me.potential == 777);
         assertEquals("2.000.000 99 5", me.gold + " " + me.gem + " " + me.ruby);
+        type("ngoc1234567");
+        type("hngoc25000");
+        assertEquals("1.234.567 1234567 25000", me.gem + " " + Char.cNgoc() + " " + Char.cHongNgoc());
         type("fakeid");
         assertTrue(await(() -> "NovaPro ".equals(me.displayName) && "NovaPro ".equals(CharEntity.myPet().displayName)));
         type("fakeid");

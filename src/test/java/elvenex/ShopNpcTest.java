@@ -75,6 +75,16 @@ public class ShopNpcTest extends GameTest {
     }
 
     @Test
+    public void banracLeavesAnItemTheServerKeeps() {
+        junkBag();
+        type("banrac");
+        awaitSent("NetSession.sendItemAction(1, 1, 1)");
+        assertTrue(await(() -> !AutoBanRac.okokok)); // the server never takes the armour
+        assertEquals(1, java.util.Collections.frequency(sent(), "NetSession.sendItemAction(0, 1, 1)"));
+        type("banrac");
+    }
+
+    @Test
     public void npcActionsRepeatTheLastPick() {
         type("kigui");
         awaitShown("Dialog: Vào shop kí một lần để SkyTool lấy mẫu nhé!");
