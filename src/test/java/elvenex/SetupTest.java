@@ -100,14 +100,7 @@ public class SetupTest extends GameTest {
         png.reset();
         Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         byte[] tall = png.toByteArray();
-        RoboCursor gone = new RoboCursor() {
-            @Override
-            public void registerContentObserver(ContentObserver observer) {
-            }
-        };
-        gone.setColumnNames(Arrays.asList(MediaStore.Files.FileColumns.DATA));
-        gone.setResults(new Object[][] {{new File(activity.getCacheDir(), "gone.png").getPath()}});
-        Shadows.shadowOf(activity.getContentResolver()).setCursor(uri, gone);
+        cursor.setResults(new Object[][] {{new File(activity.getCacheDir(), "gone.png").getPath()}});
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(tall));
         type("cd");
         s.btselimg.performClick();
