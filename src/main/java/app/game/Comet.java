@@ -24,8 +24,6 @@ public class Comet {
 	float gravity;
 
 	public Comet(int x, int y, int radius, int angle, int color) {
-		// This is overwritten by the color argument at the end.
-		this.color = 0xff0000;
 		trailX = new int[2];
 		trailY = new int[2];
 

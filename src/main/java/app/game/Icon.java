@@ -7,8 +7,8 @@ import render.GameGraphics;
 public class Icon {
 	public int id;
 
-	public int srcX;
 	public int frameWidth;
+	public int frameHeight;
 	public int frameCount;
 
 	public GameImage image;
@@ -19,29 +19,29 @@ public class Icon {
 		GameImage found = ImageBank.getImage(id);
 		if (found != null) {
 			image = found;
-			srcX = ImageBank.info[id][0];
-			// frameWidth is info[id][1] split evenly across the info[id][2] frames.
-			frameWidth = ImageBank.info[id][1] / ImageBank.info[id][2];
+			frameWidth = ImageBank.info[id][0];
+			// frameHeight is info[id][1] split evenly across the info[id][2] frames.
+			frameHeight = ImageBank.info[id][1] / ImageBank.info[id][2];
 			frameCount = ImageBank.info[id][2];
 		}
 	}
 
-	public Icon(GameImage image, int srcX, int frameWidth) {
+	public Icon(GameImage image, int frameWidth, int frameHeight) {
 		id = -1;
 
 		if (image != null) {
 			this.image = image;
-			this.srcX = srcX;
 			this.frameWidth = frameWidth;
+			this.frameHeight = frameHeight;
 
 			// Frames are stacked vertically, so the count comes from the height. It is at least 1.
-			frameCount = image.getHeight() / frameWidth;
+			frameCount = image.getHeight() / frameHeight;
 			if (frameCount < 1)
 				frameCount = 1;
 		}
 	}
 
-	public void drawFrame(int index, int x, int y, int anchor, int f, GameGraphics g2) {
+	public void drawFrame(int index, int x, int y, int transform, int anchor, GameGraphics g2) {
 		// Any exception while drawing is swallowed, so a bad region simply draws nothing.
 		try {
 			if (image != null) {
@@ -50,14 +50,7 @@ public class Icon {
 				}
 
 				// frames are stacked vertically
-				int src_h = frameWidth;
-				int src_x = 0;
-				int src_y = index * src_h;
-				// srcX serves as the source width and frameWidth as the frame height.
-				int src_w = srcX;
-				int mirrorFlag = anchor;
-
-				g2.drawRegion(image, src_x, src_y, src_w, src_h, mirrorFlag, x, y, f);
+				g2.drawRegion(image, 0, index * frameHeight, frameWidth, frameHeight, transform, x, y, anchor);
 			}
 		} catch (Exception e) {
 		}

@@ -10,7 +10,7 @@ import paint.Painter;
 
 public class Shot extends ChatMessages {
 	public Animation animation;
-	int fi; // frame index
+	int frame;
 	int offX;
 	int offY;
 	int x;
@@ -32,12 +32,12 @@ public class Shot extends ChatMessages {
 	 * before the shot removes itself.
 	 */
 	public static void spawn(int type, int x, int y, int lives) {
-		Shot w = new Shot();
-		w.animation = GameScreen.animations[type - 1];
-		w.x = x;
-		w.y = y;
-		w.lives = (short) lives;
-		sprites.addElement(w);
+		Shot shot = new Shot();
+		shot.animation = GameScreen.animations[type - 1];
+		shot.x = x;
+		shot.y = y;
+		shot.lives = (short) lives;
+		sprites.addElement(shot);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class Shot extends ChatMessages {
 
 		// In mode 1 each draw counts toward GameScreen.shotCount, and nothing is drawn once it
 		// reaches 8.
-		if (GameScreen.shotCount < 2 * 4) {
+		if (GameScreen.shotCount < 8) {
 			if (entity != null) {
 				x = entity.posX;
 				y = entity.posY + FrameCounter.scrollY;
@@ -59,25 +59,25 @@ public class Shot extends ChatMessages {
 				y = actor.y + FrameCounter.scrollY;
 			}
 
-			Painter.drawImage(g, animation.frames[fi].image, x + offX + (animation.frames[fi].offsetX),
-					y + offY + (animation.frames[fi].offsetY), transform, 3);
+			Painter.drawImage(g, animation.frames[frame].image, x + offX + (animation.frames[frame].offsetX),
+					y + offY + (animation.frames[frame].offsetY), transform, 3);
 		}
 	}
 
 	@Override
 	public void update() {
 		if (spawnTime == 0) {
-			if (++fi >= animation.frames.length) {
+			if (++frame >= animation.frames.length) {
 				// A lives of 1 or less still plays one full loop before removal.
 				if (--lives > 0) {
-					fi = 0;
+					frame = 0;
 				} else {
 					sprites.removeElement(this);
 				}
 			}
 		} else {
-			if (++fi >= animation.frames.length) {
-				fi = 0;
+			if (++frame >= animation.frames.length) {
+				frame = 0;
 			}
 
 			if (System.currentTimeMillis() - spawnTime > 0) {

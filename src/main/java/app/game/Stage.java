@@ -17,19 +17,19 @@ public class Stage {
 
 	static int SH = FrameCounter.screenHeight;
 
-	static int SX;
+	static int shotX;
 
-	static int SY;
+	static int shotY;
 
-	static int an;
+	static int angle;
 
-	static int bx;
+	static int launchX;
 
-	static int by;
+	static int launchY;
 
 	static int tick;
 
-	static int MA;
+	static int speed;
 
 	static float gravity;
 
@@ -41,21 +41,21 @@ public class Stage {
 
 	static int hit = 269;
 
-	static int[] lsx = new int[3];
+	static int[] trailX = new int[3];
 
-	static int[] lsy = new int[3];
+	static int[] trailY = new int[3];
 
 	static boolean shooting = false;
 
 	public static void reset() {
-		by = 0;
-		MA = 16;
+		launchY = 0;
+		speed = 16;
 		tick = 0;
 		gravity = 0;
-		for (int i = 0; i < lsy.length; i++) {
-			lsy[i] = 0;
-			// Seeding the trail with bx makes it start at the launch x.
-			lsx[i] = bx;
+		for (int i = 0; i < trailY.length; i++) {
+			trailY[i] = 0;
+			// Seeding the trail with launchX makes it start at the launch x.
+			trailX[i] = launchX;
 		}
 
 		shooting = true;
@@ -67,21 +67,22 @@ public class Stage {
 	 */
 	public static void step() {
 		// store a new spot
-		lsy[2] = lsy[1];
-		lsx[2] = lsx[1];
-		lsy[1] = lsy[0];
-		lsx[1] = lsx[0];
-		lsy[0] = SY;
-		lsx[0] = SX;
+		trailY[2] = trailY[1];
+		trailX[2] = trailX[1];
+		trailY[1] = trailY[0];
+		trailX[1] = trailX[0];
+		trailY[0] = shotY;
+		trailX[0] = shotX;
 
-		// tick advances at most once per updateDelay (150 ms), not once per call. Example with MA
-		// 16, an 80, tick 2: x = (int)(16·cos80°·2) + bx = 5 + bx, and y = 31 + by with gravity 0.
-		SX = (int) (MA * Math.cos(an * Math.PI / 180) * tick) + bx;
-		SY = (int) (MA * Math.sin(an * Math.PI / 180) * tick - ((gravity * tick) * tick) / 2.0) + by;
+		// tick advances at most once per updateDelay (150 ms), not once per call. Example with speed
+		// 16, angle 80, tick 2: x = (int)(16·cos80°·2) + launchX = 5 + launchX, and y = 31 + launchY
+		// with gravity 0.
+		shotX = (int) (speed * Math.cos(angle * Math.PI / 180) * tick) + launchX;
+		shotY = (int) (speed * Math.sin(angle * Math.PI / 180) * tick - ((gravity * tick) * tick) / 2.0) + launchY;
 
-		if (now() - lt >= updateDelay) {
+		if (now() - lastTime >= updateDelay) {
 			tick++;
-			lt = now();
+			lastTime = now();
 		}
 	}
 
@@ -89,16 +90,16 @@ public class Stage {
 		// -5 launches from the centre at 80°, -7 from the left at 60°, and -6 from the right at
 		// 120°. Any other command, or one arriving while shooting, is ignored.
 		if (cmd == -5 && !shooting) {
-			bx = SW / 2;
-			an = 80;
+			launchX = SW / 2;
+			angle = 80;
 		} else if (cmd == -7 && !shooting) {
-			bx = 0;
-			an = 60;
+			launchX = 0;
+			angle = 60;
 		} else if (cmd != -6 || shooting) {
 			return;
 		} else {
-			bx = SW;
-			an = 120;
+			launchX = SW;
+			angle = 120;
 		}
 
 		shooting = true;
@@ -135,7 +136,7 @@ public class Stage {
 		}	
 	}
 
-	static long lt = 0;
+	static long lastTime = 0;
 
 	static long updateDelay = 150;
 

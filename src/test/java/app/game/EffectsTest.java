@@ -36,22 +36,22 @@ public class EffectsTest extends GameTest {
         Stage.shooting = false;
         Stage.start(-7);
         Stage.start(-5); // ignored while a shot flies
-        assertTrue(Stage.shooting && Stage.bx == 0 && Stage.an == 60 && Stage.tick == 0);
+        assertTrue(Stage.shooting && Stage.launchX == 0 && Stage.angle == 60 && Stage.tick == 0);
         Stage.objects.removeAllElements();
         for (long end = System.currentTimeMillis() + 8000; Stage.objects.isEmpty() && System.currentTimeMillis() < end; ) {
             Stage.render(g);
             Thread.sleep(20);
         }
-        assertTrue(Stage.SX == 256 && Stage.SY == 443); // 16 px a tick at 60° for 32 ticks
+        assertTrue(Stage.shotX == 256 && Stage.shotY == 443); // 16 px a tick at 60° for 32 ticks
         StageObject o = (StageObject) Stage.objects.elementAt(0);
         assertTrue(o.x >= 50 && o.x < 670 && o.y >= 300 && o.y < 400 && Stage.shooting); // and the next shot is off
         assertEquals(0xFFFF0000, bitmap.getPixel(o.x, o.y - 1));
         Stage.shooting = false;
         Stage.start(-6);
-        assertTrue(Stage.bx == 720 && Stage.an == 120);
+        assertTrue(Stage.launchX == 720 && Stage.angle == 120);
         Stage.shooting = false;
         Stage.start(-5);
-        assertTrue(Stage.bx == 360 && Stage.an == 80);
+        assertTrue(Stage.launchX == 360 && Stage.angle == 80);
         Stage.shooting = false;
         Stage.start(3);
         assertFalse(Stage.shooting);
