@@ -31,20 +31,20 @@ public class Service {
         NetSession.getInstance().chat(text);
     }
 
-    public void configClan(int zsend, String arg, int zzsend) {
-        NetSession.getInstance().configClan(zsend, arg, zzsend);
+    public void configClan(int type, String text, int value) {
+        NetSession.getInstance().configClan(type, text, value);
     }
 
-    public void configItem(byte arg0, byte arg1) {
-        NetSession.getInstance().configItem(arg0, arg1);
+    public void configItem(byte type, byte value) {
+        NetSession.getInstance().configItem(type, value);
     }
 
     public void giaodich(byte type, int id, byte what, int quan) {
         NetSession.getInstance().giaodich(type, id, what, quan);
     }
 
-    public void menu(int menuid, int select, int zsend) {
-        NetSession.getInstance().menu(menuid, select, zsend);
+    public void menu(int menuid, int select, int option) {
+        NetSession.getInstance().menu(menuid, select, option);
     }
 
     public void openMenu(int menuId) {
@@ -63,9 +63,9 @@ public class Service {
      * The zone request is sent between dvptdlt.battdlt2 and dvptdlt.tattdlt2. Keep the call inside
      * that pair.
      */
-    public void requestChangeZone(int zone, int not) {
+    public void requestChangeZone(int zone, int index) {
         dvptdlt.battdlt2();
-        NetSession.getInstance().requestChangeZone(zone, not);
+        NetSession.getInstance().requestChangeZone(zone, index);
         dvptdlt.tattdlt2();
     }
 
@@ -78,8 +78,8 @@ public class Service {
         NetSession.getInstance().sendClientInput(val);
     }
 
-    public void sendPlayerAttack(ItemMapList zsend, ItemMapList zzsend, int attack) {
-        NetSession.getInstance().sendPlayerAttack(zsend, zzsend, attack);
+    public void sendPlayerAttack(ItemMapList mobs, ItemMapList chars, int type) {
+        NetSession.getInstance().sendPlayerAttack(mobs, chars, type);
     }
 
     public void transportNow() {
