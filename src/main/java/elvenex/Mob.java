@@ -6,7 +6,7 @@ import game.Actor;
 
 public class Mob
 {
-    private static MobTemplate[] mobTemplates;
+    private static MobTemplate[] savedTemplates;
     private static boolean frozen = false;
 
     public static int hp(Actor mob)
@@ -50,31 +50,31 @@ public class Mob
     public static void freeze(){
 		MobTemplate[] quai = mobTemplates();
 		
-		if (mobTemplates == null) {
-			mobTemplates = new MobTemplate[quai.length];
+		if (savedTemplates == null) {
+			savedTemplates = new MobTemplate[quai.length];
 			for (int i = 0; i < quai.length; i++) {
-				mobTemplates[i] = new MobTemplate();
-				MobTemplate m1 = quai[i];
-				MobTemplate m2 = mobTemplates[i];
-				if (m1!=null) {
-					m2.rangeMove = m1.rangeMove;
-					m2.speed = m1.speed;
-					m2.attackRange = m1.attackRange;
-					m2.attackSpeed = m1.attackSpeed;
+				savedTemplates[i] = new MobTemplate();
+				MobTemplate live = quai[i];
+				MobTemplate saved = savedTemplates[i];
+				if (live!=null) {
+					saved.rangeMove = live.rangeMove;
+					saved.speed = live.speed;
+					saved.attackRange = live.attackRange;
+					saved.attackSpeed = live.attackSpeed;
 				}
 			}
 		} else {
-			if (mobTemplates.length != quai.length) {
-				mobTemplates = new MobTemplate[quai.length];
+			if (savedTemplates.length != quai.length) {
+				savedTemplates = new MobTemplate[quai.length];
 				for (int i = 0; i < quai.length; i++) {
-					mobTemplates[i] = new MobTemplate();
-					MobTemplate m1 = quai[i];
-					MobTemplate m2 = mobTemplates[i];
-					if (m1!=null) {
-						m2.rangeMove = m1.rangeMove;
-						m2.speed = m1.speed;
-						m2.attackRange = m1.attackRange;
-						m2.attackSpeed = m1.attackSpeed;
+					savedTemplates[i] = new MobTemplate();
+					MobTemplate live = quai[i];
+					MobTemplate saved = savedTemplates[i];
+					if (live!=null) {
+						saved.rangeMove = live.rangeMove;
+						saved.speed = live.speed;
+						saved.attackRange = live.attackRange;
+						saved.attackSpeed = live.attackSpeed;
 					}
 				}
 			}
@@ -84,20 +84,20 @@ public class Mob
 		
 		GameCanvas.startOKDlg("Đã "+ (frozen?"bật":"tắt") +" đóng băng quái");
 
-		for (int i = 0; i < mobTemplates.length; i++) {
-			MobTemplate m1 = quai[i];
-			MobTemplate m2 = mobTemplates[i];
-			if (m1!=null && m2!=null) {
+		for (int i = 0; i < savedTemplates.length; i++) {
+			MobTemplate live = quai[i];
+			MobTemplate saved = savedTemplates[i];
+			if (live!=null && saved!=null) {
 				if (frozen) {
-					m1.rangeMove = 0;
-					m1.speed = 0;
-					m1.attackRange = 0;
-					m1.attackSpeed = 0;
+					live.rangeMove = 0;
+					live.speed = 0;
+					live.attackRange = 0;
+					live.attackSpeed = 0;
 				} else {
-					m1.rangeMove = m2.rangeMove;
-					m1.speed = m2.speed;
-					m1.attackRange = m2.attackRange;
-					m1.attackSpeed = m2.attackSpeed;
+					live.rangeMove = saved.rangeMove;
+					live.speed = saved.speed;
+					live.attackRange = saved.attackRange;
+					live.attackSpeed = saved.attackSpeed;
 				}
 			}
 		}
