@@ -35,18 +35,18 @@ public class TileMap {
      * columns. It returns tmh if no row does.
      */
     public static int getTileHeight() {
-        int er = MapData.tmh;
+        int topRow = MapData.tmh;
         for (int i = 0; i < MapData.tmh; i++) {
             for (int j = 0; j < MapData.tmw; j++) {
-                int gay = MapData.tiles[MapData.tmw * i + j];
+                int tile = MapData.tiles[MapData.tmw * i + j];
                 if (j != 0 && j != MapData.tmw - 1) {
-                    if ((gay & 0x4002) != 0 && i < er) {
-                        er = i;
+                    if ((tile & 0x4002) != 0 && i < topRow) {
+                        topRow = i;
                     }
                 }
             }
         }
-        return er;
+        return topRow;
     }
 
     public static boolean isDhvt(){
