@@ -11,7 +11,7 @@ public class hanhtrang
 			if (GameScr.arrItemBag()[i] != null) {
 				if (GameScr.arrItemBag()[i].template.id == 241)
 				{
-					count +=GameScr.arrItemBag()[i].quantity;;
+					count +=GameScr.arrItemBag()[i].quantity;
 				}
 			}
 		}
@@ -69,18 +69,18 @@ public class hanhtrang
 		Vector<String> vecinfoht = Main.gI().vecinfoht;
 		vecinfoht.clear();
 		//Hàng 1
-		String playing;
+		String used;
 		final int dadung = dadung();
-		playing = String.valueOf(dadung);
-        String total_playing = String.valueOf(GameScr.arrItemBag().length);
+		used = String.valueOf(dadung);
+        String total = String.valueOf(GameScr.arrItemBag().length);
         int tontai = GameScr.arrItemBag().length-dadung;              
-        vecinfoht.insertElementAt("Hành Trang: " + playing + "/" + total_playing + " - Trống: " + String.valueOf(tontai), 0);
+        vecinfoht.insertElementAt("Hành Trang: " + used + "/" + total + " - Trống: " + String.valueOf(tontai), 0);
         //Hàng 2
         final int dadungruong = dadungruong();
-        playing = String.valueOf(dadungruong);
-        total_playing = String.valueOf(GameScr.arrItemBox().length);
+        used = String.valueOf(dadungruong);
+        total = String.valueOf(GameScr.arrItemBox().length);
         tontai = GameScr.arrItemBox().length-dadungruong;              
-        vecinfoht.insertElementAt("Rương: " + playing + "/"  + total_playing + " - Trống: " + String.valueOf(tontai), 1);
+        vecinfoht.insertElementAt("Rương: " + used + "/"  + total + " - Trống: " + String.valueOf(tontai), 1);
     	vecinfoht.insertElementAt("BH: " + String.valueOf(item(382)) + ", CN: " + String.valueOf(item(381)) + ", GX: " + String.valueOf(item(384)) + ", BK: " + String.valueOf(item(383)) + ", AD: " + String.valueOf(item(385)), 2);
     	vecinfoht.insertElementAt("Máy dò: " + String.valueOf(item(379)) + ", CSKB: " + String.valueOf(item(380)), 3);
     	StringBuilder beantext = new StringBuilder("Đậu: ");
