@@ -173,25 +173,25 @@ public class Char {
     }
 
     public static int countBeanInBag() {
-        int k = 0;
+        int count = 0;
         if (GameScr.arrItemBag() != null) {
             for (int j = 0; j < GameScr.arrItemBag().length; j++) {
-                k = (GameScr.arrItemBag()[j] != null && GameScr.arrItemBag()[j].template.type == 6)
-                        ? GameScr.arrItemBag()[j].quantity + k : k;
+                count = (GameScr.arrItemBag()[j] != null && GameScr.arrItemBag()[j].template.type == 6)
+                        ? GameScr.arrItemBag()[j].quantity + count : count;
             }
-            return k;
+            return count;
         }
         return 0;
     }
 
     public static int countBeanInBox() {
-        int k = 0;
+        int count = 0;
         if (GameScr.arrItemBox() != null) {
             for (int j = 0; j < GameScr.arrItemBox().length; j++) {
-                k = (GameScr.arrItemBox()[j] != null && GameScr.arrItemBox()[j].template.type == 6)
-                        ? GameScr.arrItemBox()[j].quantity + k : k;
+                count = (GameScr.arrItemBox()[j] != null && GameScr.arrItemBox()[j].template.type == 6)
+                        ? GameScr.arrItemBox()[j].quantity + count : count;
             }
-            return k;
+            return count;
         }
         return 0;
     }
@@ -216,12 +216,12 @@ public class Char {
         return CharEntity.myChar().isCharging;
     }
 
-    public static boolean isItem(int i) {
+    public static boolean isItem(int itemId) {
         boolean flag = false;
         try {
             ItemStack[] items = GameScr.arrItemBag();
             for (int j = 0; j < items.length; j++) {
-                if (items[j] != null && (items[j].template.id == i)) {
+                if (items[j] != null && (items[j].template.id == itemId)) {
                     flag = true;
                     return flag;
                 }

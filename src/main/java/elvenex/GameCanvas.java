@@ -24,9 +24,9 @@ public class GameCanvas
         return FrameCounter.panel.currentTabIndex;
     }
 
-    public static void open3Hour(boolean type)
+    public static void open3Hour(boolean open)
     {
-        FrameCounter.open3Hour = type;
+        FrameCounter.open3Hour = open;
     }
 
     public static boolean open3Hour()
