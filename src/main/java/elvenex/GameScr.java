@@ -71,9 +71,9 @@ public class GameScr
         {
             return;
         }
-        GameScreen ws = GameScreen.instance();
-        ws.doSelectSkill(skill, false);
-        ws.doSelectSkill(skill, false);
+        GameScreen screen = GameScreen.instance();
+        screen.doSelectSkill(skill, false);
+        screen.doSelectSkill(skill, false);
     }
 
     public static CharEntity findCharInMap(int charId)
@@ -104,10 +104,10 @@ public class GameScr
     public static void chondam()
     {
         SkillBook skill =    GameScreen.onScreenSkills[1];
-        GameScreen ws = GameScreen.instance();
-        ws.chonskill(skill, false);
-        ws.doSelectSkill(skill, false);
-        ws.doSelectSkill(skill, false);
+        GameScreen screen = GameScreen.instance();
+        screen.chonskill(skill, false);
+        screen.doSelectSkill(skill, false);
+        screen.doSelectSkill(skill, false);
     }
 
     public static NpcEntity findNPCInMap(int templateId)
