@@ -16,7 +16,6 @@ public class itemcold {
     public long when;
     
     public static String when(final itemcold item) {
-        final String time = NinjaUtil.getTimeAgo((int)((Main.time() - item.when) / 1000L));
-        return time;
+        return NinjaUtil.getTimeAgo((int)((Main.time() - item.when) / 1000L));
     }
 }
