@@ -373,7 +373,7 @@ public final class Setup {
 		bt.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View p1) {
+			public void onClick(View view) {
 				try {
 					Main.typeBuff = typeBuff.getCheckedRadioButtonId();
 					Main.typeAttack = typeAttack.getCheckedRadioButtonId();
@@ -550,11 +550,11 @@ public final class Setup {
 		tx.setText(text);
 		return tx;
 	}
-	public void onActivityResult(int p1, int p2, Intent p3) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result of the image picker started in openFile()
-		if (p1 == 10 && p2 == -1 && p3 != null) {
+		if (requestCode == 10 && resultCode == -1 && data != null) {
 			try {
-				Uri selectedImage=p3.getData();
+				Uri selectedImage=data.getData();
 				String selectedPath=getRealPathFromURI(selectedImage);
 				byte[] buffer;
 				try (InputStream is = nguyenducvu.activity.getContentResolver().openInputStream(selectedImage)) {
