@@ -146,10 +146,10 @@ public final class Setup {
 		}
 		String sBoss = Rms.loadRMSString("tiaboss");
 		tiaboss = CreateCheckBox("Hiện tia boss");
-		tiaboss.setChecked(sBoss.equals("1") ? true : false);
+		tiaboss.setChecked(sBoss.equals("1"));
 		sBoss = Rms.loadRMSString("hienhpboss");
 		hpboss = CreateCheckBox("Hiện bảng HP BOSS");
-		hpboss.setChecked(sBoss.equals("1") ? true : false);
+		hpboss.setChecked(sBoss.equals("1"));
 		tvTypeBuff = CreateTextView("Auto Buff:");
 		sBoss = Rms.loadRMSString("tgBuff");
 		typeBuff = new RadioGroup(nguyenducvu.activity);
@@ -172,11 +172,11 @@ public final class Setup {
 
 		sBoss = Rms.loadRMSString("pickWhileAttack");
 		pickWhileAttacl = CreateCheckBox("Nhặt đồ khi tàn sát");
-		pickWhileAttacl.setChecked(sBoss.equals("1") ? true : false);
+		pickWhileAttacl.setChecked(sBoss.equals("1"));
 
 		sBoss = Rms.loadRMSString("tranhBoss");
 		tranhBoss = CreateCheckBox("Chuyển Khu tránh Boss khi Up Đệ");
-		tranhBoss.setChecked(sBoss.equals("1") ? true : false);
+		tranhBoss.setChecked(sBoss.equals("1"));
 		hpts = CreateTextView("HP Quái Min;Max (Đánh theo HP chỉ định)");
 		thpts = CreateEditText("Ví dụ: 1;3000 cách nhau dấu (;)");
 		sBoss = Rms.loadRMSString("hpts");
