@@ -1,5 +1,6 @@
 package elvenex;
 
+import android.app.Activity;
 import android.content.CursorLoader;
 import android.content.Intent;
 import android.database.Cursor;
@@ -552,7 +553,7 @@ public final class Setup {
 	}
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result of the image picker started in openFile()
-		if (requestCode == 10 && resultCode == -1 && data != null) {
+		if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
 			try {
 				Uri selectedImage=data.getData();
 				String selectedPath=getRealPathFromURI(selectedImage);
