@@ -72,8 +72,8 @@ InputHandler {
         return panel.currentTabIndex;
     }
 
-    public static void currentTabIndex(ChatInfo Chat, int x2) {
-        Chat.currentTabIndex = x2;
+    public static void currentTabIndex(ChatInfo panel, int index) {
+        panel.currentTabIndex = index;
     }
 
     /**
@@ -138,8 +138,8 @@ InputHandler {
         return GameCanvas.Panel().doneCombine;
     }
 
-    public static String[] mapNames(ChatInfo ChatScreen) {
-        return ChatScreen.mapNames;
+    public static String[] mapNames(ChatInfo chatScreen) {
+        return chatScreen.mapNames;
     }
 
     public static void paint(GameGraphics g2) {
@@ -198,12 +198,12 @@ InputHandler {
         g.graphics.translate(g.getTranslateX() * mGraphics.zoomLevel(), g.getTranslateY() * mGraphics.zoomLevel());
     }
 
-    public static void setCurrentTabIndex(ChatInfo panel, int x2) {
-        panel.currentTabIndex = x2;
+    public static void setCurrentTabIndex(ChatInfo panel, int index) {
+        panel.currentTabIndex = index;
     }
 
-    public static void setSelected(ChatInfo Chat, int x2) {
-        Chat.selected = x2;
+    public static void setSelected(ChatInfo chatScreen, int selected) {
+        chatScreen.selected = selected;
     }
 
     /**
