@@ -25,13 +25,12 @@ public class QLTK extends Thread implements CommandListener {
      * maps back to a list index.
      */
     public static void QLTK() {
-        String[] arr;
         ItemMapList m = new ItemMapList("vMenu");
-        m.addElement(new MenuItem("Set Up", QLTK.gI(), 31072002, (Object) null));
-        arr = Rms.loadRMSString("danhsachnick").split("\n");
+        m.addElement(new MenuItem("Set Up", QLTK.gI(), 31072002, null));
+        String[] arr = Rms.loadRMSString("danhsachnick").split("\n");
         for (int i = 0; i < arr.length; ++i) {
             String[] data = arr[i].split("\\|");
-            m.addElement(new MenuItem(sub(data[0]), QLTK.gI(), i + 1, (Object) null));
+            m.addElement(new MenuItem(sub(data[0]), QLTK.gI(), i + 1, null));
         }
         GameCanvas.startAt(m, 2);
     }
