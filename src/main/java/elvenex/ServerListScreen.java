@@ -48,7 +48,7 @@ public class ServerListScreen {
             if (line != null) {
                 serverList = serverList.substring(0, serverList.length()-3) + line;
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
 
         }
         return serverList;
