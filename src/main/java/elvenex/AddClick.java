@@ -23,7 +23,7 @@ public class AddClick implements View.OnClickListener {
       this.select = select;
       scSetup = new ScrollView(nguyenducvu.activity);
       setup = new LinearLayout(nguyenducvu.activity);
-      setup.setOrientation(1);
+      setup.setOrientation(LinearLayout.VERTICAL);
       setup.setBackgroundColor(-2236963);
       location = CreateTextView("Toạ độ: " + select.x + ":" + select.y);
       tvSleep = CreateTextView("Nhập quãng nghỉ (mili giây):");
