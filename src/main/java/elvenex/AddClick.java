@@ -62,7 +62,6 @@ public class AddClick implements View.OnClickListener {
          Main.gI().vecAtcl.addElement(new mObject(this.select.x, this.select.y, this.select.r, Long.parseLong(this.edSleep.getText().toString().trim())));
       } catch (NumberFormatException ex) {
          Toast.makeText(nguyenducvu.activity, "Chỉ nhập số", Toast.LENGTH_SHORT).show();
-         ex.getMessage();
       }
       nguyenducvu.activity.setContentView(nguyenducvu.gameView);
    }
