@@ -35,8 +35,8 @@ public class background {
 			}
 			
 			if(Rms.loadRMS("bgimg") != null && Rms.loadRMS("bgimg").length > 0) {
-				byte[] a = Rms.loadRMS("bgimg");
-		        img = GameImage.fromBytes(a, 0, a.length);
+				byte[] bytes = Rms.loadRMS("bgimg");
+		        img = GameImage.fromBytes(bytes, 0, bytes.length);
 				if (img.bitmap.getHeight() <= img.bitmap.getWidth()) {
 					img.bitmap = Bitmap.createScaledBitmap(img.bitmap,
 							W() * GameGraphics.zoom, H()
