@@ -417,7 +417,7 @@ public final class Setup {
 					save();
 					nguyenducvu.activity.setContentView(nguyenducvu.mainView);
 					Toast.makeText(nguyenducvu.activity, "Đã lưu!", Toast.LENGTH_SHORT).show();
-				} catch (Exception ee) {
+				} catch (Exception e) {
 					Toast.makeText(nguyenducvu.activity, "Lỗi lưu dữ liệu, vui lòng kiểm tra lại!", Toast.LENGTH_SHORT)
 							.show();
 				}
