@@ -23,7 +23,7 @@ public class AddClick implements View.OnClickListener {
       this.select = select;
       scSetup = new ScrollView(nguyenducvu.activity);
       setup = new LinearLayout(nguyenducvu.activity);
-      setup.setOrientation(1);
+      setup.setOrientation(LinearLayout.VERTICAL);
       setup.setBackgroundColor(-2236963);
       location = CreateTextView("Toạ độ: " + select.x + ":" + select.y);
       tvSleep = CreateTextView("Nhập quãng nghỉ (mili giây):");
@@ -62,7 +62,6 @@ public class AddClick implements View.OnClickListener {
          Main.gI().vecAtcl.addElement(new mObject(this.select.x, this.select.y, this.select.r, Long.parseLong(this.edSleep.getText().toString().trim())));
       } catch (NumberFormatException ex) {
          Toast.makeText(nguyenducvu.activity, "Chỉ nhập số", Toast.LENGTH_SHORT).show();
-         ex.getMessage();
       }
       nguyenducvu.activity.setContentView(nguyenducvu.gameView);
    }

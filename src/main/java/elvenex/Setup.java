@@ -1,5 +1,6 @@
 package elvenex;
 
+import android.app.Activity;
 import android.content.CursorLoader;
 import android.content.Intent;
 import android.database.Cursor;
@@ -146,10 +147,10 @@ public final class Setup {
 		}
 		String sBoss = Rms.loadRMSString("tiaboss");
 		tiaboss = CreateCheckBox("Hiện tia boss");
-		tiaboss.setChecked(sBoss.equals("1") ? true : false);
+		tiaboss.setChecked(sBoss.equals("1"));
 		sBoss = Rms.loadRMSString("hienhpboss");
 		hpboss = CreateCheckBox("Hiện bảng HP BOSS");
-		hpboss.setChecked(sBoss.equals("1") ? true : false);
+		hpboss.setChecked(sBoss.equals("1"));
 		tvTypeBuff = CreateTextView("Auto Buff:");
 		sBoss = Rms.loadRMSString("tgBuff");
 		typeBuff = new RadioGroup(nguyenducvu.activity);
@@ -172,11 +173,11 @@ public final class Setup {
 
 		sBoss = Rms.loadRMSString("pickWhileAttack");
 		pickWhileAttacl = CreateCheckBox("Nhặt đồ khi tàn sát");
-		pickWhileAttacl.setChecked(sBoss.equals("1") ? true : false);
+		pickWhileAttacl.setChecked(sBoss.equals("1"));
 
 		sBoss = Rms.loadRMSString("tranhBoss");
 		tranhBoss = CreateCheckBox("Chuyển Khu tránh Boss khi Up Đệ");
-		tranhBoss.setChecked(sBoss.equals("1") ? true : false);
+		tranhBoss.setChecked(sBoss.equals("1"));
 		hpts = CreateTextView("HP Quái Min;Max (Đánh theo HP chỉ định)");
 		thpts = CreateEditText("Ví dụ: 1;3000 cách nhau dấu (;)");
 		sBoss = Rms.loadRMSString("hpts");
@@ -373,7 +374,7 @@ public final class Setup {
 		bt.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View p1) {
+			public void onClick(View view) {
 				try {
 					Main.typeBuff = typeBuff.getCheckedRadioButtonId();
 					Main.typeAttack = typeAttack.getCheckedRadioButtonId();
@@ -416,7 +417,7 @@ public final class Setup {
 					save();
 					nguyenducvu.activity.setContentView(nguyenducvu.mainView);
 					Toast.makeText(nguyenducvu.activity, "Đã lưu!", Toast.LENGTH_SHORT).show();
-				} catch (Exception ee) {
+				} catch (Exception e) {
 					Toast.makeText(nguyenducvu.activity, "Lỗi lưu dữ liệu, vui lòng kiểm tra lại!", Toast.LENGTH_SHORT)
 							.show();
 				}
@@ -550,11 +551,11 @@ public final class Setup {
 		tx.setText(text);
 		return tx;
 	}
-	public void onActivityResult(int p1, int p2, Intent p3) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result of the image picker started in openFile()
-		if (p1 == 10 && p2 == -1 && p3 != null) {
+		if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
 			try {
-				Uri selectedImage=p3.getData();
+				Uri selectedImage=data.getData();
 				String selectedPath=getRealPathFromURI(selectedImage);
 				byte[] buffer;
 				try (InputStream is = nguyenducvu.activity.getContentResolver().openInputStream(selectedImage)) {
