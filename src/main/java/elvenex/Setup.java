@@ -55,7 +55,7 @@ public final class Setup {
 	RadioGroup typeBuff;
 	TextView tvTypeAttack;
 	RadioGroup typeAttack;
-	CheckBox pickWhileAttacl;
+	CheckBox pickWhileAttack;
 	CheckBox tranhBoss;
 	TextView hpts;
 	EditText thpts;
@@ -172,8 +172,8 @@ public final class Setup {
 		IsTypeAttack[Integer.parseInt(sBoss)].setChecked(true);
 
 		sBoss = Rms.loadRMSString("pickWhileAttack");
-		pickWhileAttacl = CreateCheckBox("Nhặt đồ khi tàn sát");
-		pickWhileAttacl.setChecked(sBoss.equals("1"));
+		pickWhileAttack = CreateCheckBox("Nhặt đồ khi tàn sát");
+		pickWhileAttack.setChecked(sBoss.equals("1"));
 
 		sBoss = Rms.loadRMSString("tranhBoss");
 		tranhBoss = CreateCheckBox("Chuyển Khu tránh Boss khi Up Đệ");
@@ -378,7 +378,7 @@ public final class Setup {
 				try {
 					Main.typeBuff = typeBuff.getCheckedRadioButtonId();
 					Main.typeAttack = typeAttack.getCheckedRadioButtonId();
-					Main.apick = pickWhileAttacl.isChecked();
+					Main.apick = pickWhileAttack.isChecked();
 					Main.tranhBoss = tranhBoss.isChecked();
 					Main.typeAtcl = typeAtcl.getCheckedRadioButtonId();
 					Main.hpts = thpts.getText().toString().trim();
@@ -438,7 +438,7 @@ public final class Setup {
 		setup.addView(typeBuff);
 		setup.addView(tvTypeAttack);
 		setup.addView(typeAttack);
-		setup.addView(pickWhileAttacl);
+		setup.addView(pickWhileAttack);
 		setup.addView(tranhBoss);
 		setup.addView(tvTypeAtcl);
 		setup.addView(typeAtcl);
@@ -634,7 +634,7 @@ public final class Setup {
 		Main.thudau = Main.Atdt[3];
 		Rms.saveRMSString("tgBuff", typeBuff.getCheckedRadioButtonId() + ";" + nBuff.getText().toString().trim() + ";" + nHpmin.getText().toString().trim() + ";" + nKimin.getText().toString().trim());
 		Rms.saveRMSString("TypeAttack", "" + typeAttack.getCheckedRadioButtonId());
-		Rms.saveRMSString("pickWhileAttack", pickWhileAttacl.isChecked() ? "1" : "0");
+		Rms.saveRMSString("pickWhileAttack", pickWhileAttack.isChecked() ? "1" : "0");
 		Rms.saveRMSString("tranhBoss", tranhBoss.isChecked() ? "1" : "0");
 		Rms.saveRMSString("TypeAtcl", "" + typeAtcl.getCheckedRadioButtonId());
 		Rms.saveRMSString("vecBoss", ntboss.getText().toString().trim());

@@ -30,7 +30,7 @@ public class TanSatTest extends GameTest {
         type("cd");
         Setup s = Setup.gI();
         s.IsTypeAttack[attackType].setChecked(true);
-        s.pickWhileAttacl.setChecked(pick);
+        s.pickWhileAttack.setChecked(pick);
         s.Is[2].setChecked(!zones.isEmpty());
         s.nKhu.setText(zones);
         s.thpts.setText(hp);
