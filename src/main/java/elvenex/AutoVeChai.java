@@ -10,34 +10,29 @@ import i.GameScreen;
 public class AutoVeChai extends Thread {
 
     public static boolean bando(ItemStack item) {
-        boolean flag = false;
         for (int i = 0; i < item.options.length; i++) {
             if (item.options[i].template.name.startsWith("$")) {
-                return flag;
+                return false;
             }
         }
-        flag = true;
-        return flag;
+        return true;
     }
 
     public static boolean bando1(ItemStack item) {
-        boolean flag = false;
         for (int i = 0; i < item.options.length; i++) {
             if (item.options[i].template.name.startsWith("#")) {
-                return flag;
+                return false;
             }
         }
-        flag = true;
-        return flag;
+        return true;
     }
 
     public static boolean bando2(ItemStack item) {
-        boolean flag = true;
         if (item.template.name.toLowerCase().contains("thần") || item.template.name.toLowerCase().contains("hủy diệt")
                 || item.template.name.toLowerCase().contains("thiên sứ")) {
-            flag = false;
+            return false;
         }
-        return flag;
+        return true;
     }
 
     public static void muarac() {

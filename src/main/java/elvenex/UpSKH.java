@@ -64,29 +64,25 @@ public class UpSKH extends Thread
 	}
 	public static boolean bando(ItemStack item)
 	{
-		boolean da=false;
 		for (int j = 0; j < item.options.length; j++) 
 		{
 			if(item.options[j].template.name.startsWith("$"))
 			{	
-				return da;
+				return false;
 			}
 		}
-		da=true;
-		return da;
+		return true;
 	}
 	public static boolean bando1(ItemStack item)
 	{
-		boolean da=false;
 		for (int j = 0; j < item.options.length; j++) 
 		{
 			if(item.options[j].template.name.startsWith("#"))
 			{	
-				return da;
+				return false;
 			}
 		}
-		da=true;
-		return da;
+		return true;
 	}
 	public static boolean bando2(ItemStack item)
 	{
