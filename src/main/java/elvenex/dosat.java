@@ -9,7 +9,6 @@ public class dosat extends Thread {
 	public static boolean dosat = false;
 	public static int hanhtinh = -1;
 	public static CharEntity muctieu(){
-		CharEntity t = null;
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
 			final CharEntity chare = (CharEntity)GameScr.vCharInMap().elementAt(i);
 			if ((chare.charId >= 0 || (chare.charId < 0 && String.valueOf(chare.charId).length() > 5)) && 
@@ -17,10 +16,9 @@ public class dosat extends Thread {
 				return chare;
 			}
 		}
-        return t;
+        return null;
     }
 	public static CharEntity muctieuuutien(){
-		CharEntity t = null;
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
 			final CharEntity chare = (CharEntity)GameScr.vCharInMap().elementAt(i);
 			if ((chare.charId >= 0 || (chare.charId < 0 && String.valueOf(chare.charId).length() > 5)) && 
@@ -28,7 +26,7 @@ public class dosat extends Thread {
 				return chare;
 			}
 		}
-        return t;
+        return null;
     }
 	public void run() {
 		while(dosat){

@@ -42,12 +42,11 @@ public class dvptdlt
 
     public static boolean check(final String s)
     {
-        boolean lol = false;
         if (Main.xtbtdlt && s.indexOf("Tự động đánh quái") != -1)
         {
-            lol = true;
+            return true;
         }
-        return lol;
+        return false;
     }
 
     public static void tattdlt()
