@@ -7,7 +7,6 @@ public class AutoFire extends Thread {
     
     public static long dvpsleep;
     public static long dvptime; 
-    private static AutoFire instance;
     static String px;
 
     public static void elvenex(){
