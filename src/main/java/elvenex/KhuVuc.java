@@ -33,10 +33,10 @@ public class KhuVuc extends Thread {
 				}
 				if (MapData.zoneId != Main.ck
 						&& (TileMap.mapID() == Main.mapck)) {
-					int com = Main.ck;
-					if (GameScreen.instance().zonePlayers[com] < GameScreen
-							.instance().zoneMaxPlayers[com]) {
-						Service.gI().requestChangeZone(com, 0);
+					int zone = Main.ck;
+					if (GameScreen.instance().zonePlayers[zone] < GameScreen
+							.instance().zoneMaxPlayers[zone]) {
+						Service.gI().requestChangeZone(zone, 0);
 						dvpsleep += 1000;
 					}
 					return;
