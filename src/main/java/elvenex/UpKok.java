@@ -36,15 +36,15 @@ public class UpKok extends Thread {
                     if (CharEntity.myChar().isPopupOpen()) {
                         continue;
                     }
-                    int x1 = Char.cX();
-                    int y1 = Char.cY();
+                    int x = Char.cX();
+                    int y = Char.cY();
                     // Moves one pixel down, waits half a second, then moves back up from the
                     // position the character has at that point.
-                    Main.gI().move2(x1, y1 + 1);
+                    Main.gI().move2(x, y + 1);
                     Main.Sleep(500L);
-                    x1 = Char.cX();
-                    y1 = Char.cY();
-                    Main.gI().move2(x1, y1 - 1);
+                    x = Char.cX();
+                    y = Char.cY();
+                    Main.gI().move2(x, y - 1);
                 }
             } catch (Exception e) {
             }
