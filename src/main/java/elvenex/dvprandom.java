@@ -4,20 +4,20 @@ import java.util.Random;
 
 public class dvprandom
 {
-	public static String elvenex(String textw){
+	public static String elvenex(String message){
         String text = "";
     	if(Main.rand)
     	{
 	        Random r = new Random();
 	        text = "dvp"+String.valueOf(r.nextInt(1000)) + ": ";
-	        text += textw;
+	        text += message;
 		}else
 		{
-			text = textw;
+			text = message;
 		}
         return text;
     }
-	public static String elvenex(String textw,String TN){
+	public static String elvenex(String message,String TN){
         String text = "";
 		String TN2 = "";
 		if(TN.indexOf("]")!=-1)
@@ -29,16 +29,16 @@ public class dvprandom
 			TN2 = TN;
 			TN = "";
 		}
-		textw=textw.replaceAll("#ten", TN2).replaceAll("#pt", TN);
-		textw=textw.trim();
+		message=message.replaceAll("#ten", TN2).replaceAll("#pt", TN);
+		message=message.trim();
 		if(Main.rand)
     	{
 	        Random r = new Random();
 	        text = "dvp"+String.valueOf(r.nextInt(1000)) + ": ";
-	        text += textw;
+	        text += message;
 		}else
 		{
-			text = textw;
+			text = message;
 		}
         return text;
     }
