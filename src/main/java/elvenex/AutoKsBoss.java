@@ -8,18 +8,18 @@ public class AutoKsBoss extends Thread {
         CharEntity charEntity = boss1();
         if (charEntity == null) {
             for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
-                CharEntity charEntity2 = (CharEntity) GameScr.vCharInMap().elementAt(i);
-                if (charEntity2 != null && charEntity2.hp > 0) {
-                    if (Main.gI().findUpperChar(Main.getName(charEntity2)) != -1) {
-                        if (CharEntity.myChar().canAttackOther(charEntity2)) {
-                            if (!(String.valueOf(charEntity2.hp).length() > 5)) {
-                                if (charEntity2.kind != 3) {
-                                    if (charEntity2.kind == 5) {
-                                        return charEntity2;
+                CharEntity candidate = (CharEntity) GameScr.vCharInMap().elementAt(i);
+                if (candidate != null && candidate.hp > 0) {
+                    if (Main.gI().findUpperChar(Main.getName(candidate)) != -1) {
+                        if (CharEntity.myChar().canAttackOther(candidate)) {
+                            if (!(String.valueOf(candidate.hp).length() > 5)) {
+                                if (candidate.kind != 3) {
+                                    if (candidate.kind == 5) {
+                                        return candidate;
                                     }
                                 }
                                 else {
-                                    return charEntity2;
+                                    return candidate;
                                 }
                             }
                         }
