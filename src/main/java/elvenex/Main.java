@@ -684,13 +684,9 @@ public class Main extends Thread {
             }
 
             if (c.charId > 0) {
-                int TargetID = c.charId;
-                String TargetName = c.name;
-                String chatText;
+                String chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], c.name);
 
-                chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], TargetName);
-
-                NetSession.getInstance().chatPlayer(chatText, TargetID);
+                NetSession.getInstance().chatPlayer(chatText, c.charId);
                 gI().indexAtcr++;
                 if (gI().indexAtcr == Atcs.length) {
                     gI().indexAtcr = 0;
@@ -705,12 +701,9 @@ public class Main extends Thread {
     }
 
     public static void atcr1() {
-        int TargetID = charidatcr;
-        String TargetName = charnameatcr;
-        String chatText;
-        chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], TargetName);
+        String chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], charnameatcr);
 
-        NetSession.getInstance().chatPlayer(chatText, TargetID);
+        NetSession.getInstance().chatPlayer(chatText, charidatcr);
         gI().indexAtcr++;
         if (gI().indexAtcr == Atcs.length) {
             gI().indexAtcr = 0;
@@ -726,9 +719,7 @@ public class Main extends Thread {
                 if (c == null || c.clanId != -1 || c.charId <= 0) {
                     continue;
                 }
-                int TargetID = c.charId;
-
-                NetSession.getInstance().clanInvite((byte) 0, TargetID, -1, -1);
+                NetSession.getInstance().clanInvite((byte) 0, c.charId, -1, -1);
 
                 Sleep(6100);
             }
@@ -736,9 +727,7 @@ public class Main extends Thread {
     }
 
     public static void autoclan1() {
-        int TargetID = charidautoclan;
-
-        NetSession.getInstance().clanInvite((byte) 0, TargetID, -1, -1);
+        NetSession.getInstance().clanInvite((byte) 0, charidautoclan, -1, -1);
         Sleep(6100);
     }
 
@@ -750,24 +739,21 @@ public class Main extends Thread {
             }
 
             if (c.charId > 0) {
-                int TargetID = c.charId;
-
-                NetSession.getInstance().giaodich((byte) 0, TargetID, (byte) -1, -1);
+                NetSession.getInstance().giaodich((byte) 0, c.charId, (byte) -1, -1);
                 Sleep(1000);
             }
         }
     }
 
     public static void autogd1() {
-        int TargetID = charidautogd;
-        NetSession.getInstance().giaodich((byte) 0, TargetID, (byte) -1, -1);
+        NetSession.getInstance().giaodich((byte) 0, charidautogd, (byte) -1, -1);
         Sleep(1000);
     }
 
 
     public static void autohs() {
-        for (int i5 = 0; i5 < GameScreen.charsInMap.size(); i5++) {
-            CharEntity tp = (CharEntity)GameScreen.charsInMap.elementAt(i5);
+        for (int i = 0; i < GameScreen.charsInMap.size(); i++) {
+            CharEntity tp = (CharEntity)GameScreen.charsInMap.elementAt(i);
             if (tp == null) {continue;}
             // && binds tighter than ||, so a valid target qualifies either when our own flag is 8
             // or when its flag equals ours. Only the first match is focused.
@@ -931,10 +917,10 @@ public class Main extends Thread {
         Main.gI().addChat(msg);
     }
 
-    public static void doanxem(byte tp) {
+    public static void doanxem(byte type) {
         for (int i = 0; i < GameScr.vItemMap().size(); i++) {
             if (GameScr.vItemMap().elementAt(i) == null) {continue;}
-            if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.type == tp) {
+            if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.type == type) {
                 GameScr.vItemMap().removeElementAt(i);
                 i--;
             }
@@ -948,7 +934,7 @@ public class Main extends Thread {
             try {
                 for (; i < GameScreen.itemMaps.size(); i++) {
                     if (GameScreen.itemMaps.elementAt(i) == null) {continue;}
-                    if (((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)10 && ((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)34) {
+                    if (((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != 10 && ((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != 34) {
                         GameScreen.itemMaps.removeElementAt(i);
                         i--;
                     }
@@ -963,9 +949,9 @@ public class Main extends Thread {
 
     public static void doanxem2() {
         for (int i = 0; i < GameScr.vNpc().size(); i++) {
-            int ngl = ((NpcEntity)GameScr.vNpc().elementAt(i)).template.id;
+            int templateId = ((NpcEntity)GameScr.vNpc().elementAt(i)).template.id;
             // Only NPCs with these template ids stay in the client list; all others are removed.
-            if (ngl != (byte)0 && ngl != (byte)1 && ngl != (byte)2 && ngl != (byte)3 && ngl != (byte)4 && ngl != (byte)10 && ngl != (byte)11 && ngl != (byte)12 && ngl != (byte)38 && ngl != (byte)37 && ngl != (byte)23 && ngl != (byte)25) {
+            if (templateId != 0 && templateId != 1 && templateId != 2 && templateId != 3 && templateId != 4 && templateId != 10 && templateId != 11 && templateId != 12 && templateId != 38 && templateId != 37 && templateId != 23 && templateId != 25) {
                 GameScr.vNpc().removeElementAt(i);
                 i--;
             }
