@@ -1043,9 +1043,8 @@ public class Main extends Thread {
         return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
     }
 
-    public static String getName(String c) {
-        String ten = c;
-        return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
+    public static String getName(String name) {
+        return name.indexOf("]") != -1 ? name.split("]", -1)[1].trim() : name;
     }
 
     public static void goback() {
@@ -1116,28 +1115,28 @@ public class Main extends Thread {
      * True if any character is upper case; an empty string gives false.
      */
     private static boolean isUpperCase(String s) {
-        boolean digit = false;
+        boolean found = false;
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             if (Character.isUpperCase(c)) {
-                digit = true;
+                found = true;
                 break;
             }
         }
-        return digit;
+        return found;
     }
 
     public static boolean kiemtranv(String n) {
-        boolean digit = false;
+        boolean found = false;
         for (int i = 0; i < GameScreen.charsInMap.size(); i++) {
             // Substring match, so an empty n matches the first character whenever the list is
             // non-empty.
             if (((CharEntity)GameScreen.charsInMap.elementAt(i)).name.contains(n)) {
-                digit = true;
+                found = true;
                 break;
             }
         }
-        return digit;
+        return found;
     }
 
     public static void kng() {
@@ -1154,8 +1153,7 @@ public class Main extends Thread {
                 csttpet = true;
             }
         } else if (csttpet) {
-            byte petst2 = sttpet;
-            Service.gI().petStatus(petst2);
+            Service.gI().petStatus(sttpet);
             csttpet = false;
         }
     }
@@ -1184,16 +1182,16 @@ public class Main extends Thread {
             sb = bool[1];
             skillgoc = bool[4];
             thudau = Atdt[3];
-            String[] Buff = Rms.loadRMSString("tgBuff").split(";");
+            String[] buff = Rms.loadRMSString("tgBuff").split(";");
             if (bool[4]) {
                 zskill = 5;
                 zskills = 10;
             }
 
-            typeBuff = Integer.parseInt(Buff[0]);
-            timeAutoBuff = Long.parseLong(Buff[1]) * 1000;
-            Hpmin = Integer.parseInt(Buff[2]);
-            Kimin = Integer.parseInt(Buff[3]);
+            typeBuff = Integer.parseInt(buff[0]);
+            timeAutoBuff = Long.parseLong(buff[1]) * 1000;
+            Hpmin = Integer.parseInt(buff[2]);
+            Kimin = Integer.parseInt(buff[3]);
             typeAttack = Integer.parseInt(Rms.loadRMSString("TypeAttack"));
             apick = Rms.loadRMSString("pickWhileAttack").equals("1");
             tranhBoss = Rms.loadRMSString("tranhBoss").equals("1");
@@ -1675,13 +1673,13 @@ public class Main extends Thread {
 
     public static CharEntity timmt(String s) {
         int i = 0;
-        while (i < (GameScreen.charsInMap).size()) {
-            CharEntity mob = (CharEntity) (GameScreen.charsInMap).elementAt(i);
-            if (!(mob.name.equals(s))) {
+        while (i < GameScreen.charsInMap.size()) {
+            CharEntity c = (CharEntity) GameScreen.charsInMap.elementAt(i);
+            if (!(c.name.equals(s))) {
                 ++i;
                 continue;
             }
-            return mob;
+            return c;
         }
 
         return null;
@@ -1752,14 +1750,14 @@ public class Main extends Thread {
 
     public void RemoveChar() {
         int i = 0;
-        while (i < (GameScr.vCharInMap()).size()) {
-            CharEntity mob = (CharEntity) (GameScr.vCharInMap()).elementAt(i);
-            if (!(CharEntity.myChar().isFriendOf(mob)) && (mob.name.indexOf(tennv) == -1)) {
-                mob.hidden = true;
-                mob.skipPaint = true;
+        while (i < GameScr.vCharInMap().size()) {
+            CharEntity c = (CharEntity) GameScr.vCharInMap().elementAt(i);
+            if (!(CharEntity.myChar().isFriendOf(c)) && (c.name.indexOf(tennv) == -1)) {
+                c.hidden = true;
+                c.skipPaint = true;
             } else {
-                mob.hidden = false;
-                mob.skipPaint = false;
+                c.hidden = false;
+                c.skipPaint = false;
             }
 
             ++i;
@@ -1768,18 +1766,18 @@ public class Main extends Thread {
     }
 
     public void RemoveItem() {
-        int i = (GameScr.vItemMap()).size() - 1;
+        int i = GameScr.vItemMap().size() - 1;
         while (i >= 0) {
-            (GameScr.vItemMap()).removeElementAt(i);
+            GameScr.vItemMap().removeElementAt(i);
             --i;
         }
 
     }
 
     public void RemoveMob() {
-        int i = (GameScr.vMob()).size() - 1;
+        int i = GameScr.vMob().size() - 1;
         while (i >= 0) {
-            (GameScr.vMob()).removeElementAt(i);
+            GameScr.vMob().removeElementAt(i);
             --i;
         }
 
