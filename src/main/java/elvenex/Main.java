@@ -1832,15 +1832,15 @@ public class Main extends Thread {
             }
         }
         if (!(target.equals(Char.myCharz()))) {
-            (target.chatPopup).addMessage(string, n, null, info);
+            target.chatPopup.addMessage(string, n, null, info);
         }
     }
 
     public void addChat(String s) {
-        if ((Char.myCharz()).chatPopup == null) {
-            (Char.myCharz()).chatPopup = new ChatPopup();
+        if (Char.myCharz().chatPopup == null) {
+            Char.myCharz().chatPopup = new ChatPopup();
         }
-        (Char.myCharz()).chatPopup.addMessage(s, 0, null, false);
+        Char.myCharz().chatPopup.addMessage(s, 0, null, false);
     }
 
     public void atc() {
@@ -1929,7 +1929,7 @@ public class Main extends Thread {
 
     public void autoPickItem() {
         try {
-            if (isPickItem == false || time() - tdPickItem > (long)(tdnhat + 0)) {
+            if (isPickItem == false || time() - tdPickItem > tdnhat) {
                 GroundItem item = minItemMapBelongMe();
                 if (item != null) {
                     Char.focusManualTo(item);
@@ -1949,7 +1949,7 @@ public class Main extends Thread {
                     return;
                 }
             }
-            if (time() - tdPickItem > (long)(tdnhat + 0)) {
+            if (time() - tdPickItem > tdnhat) {
                 isPickItem = false;
             }
         } catch (Exception ex) {}
@@ -1972,13 +1972,13 @@ public class Main extends Thread {
     }
 
     public int cNum(String text, String start) {
-        int result_int = -1;
+        int result = -1;
         if (text.startsWith(start)) {
             try {
-                result_int = Integer.parseInt(text.substring(start.length()));
+                result = Integer.parseInt(text.substring(start.length()));
             } catch (Exception e) {}
         }
-        return result_int;
+        return result;
     }
 
     public boolean chammanhinh(int touchX, int touchY) {
@@ -1986,7 +1986,7 @@ public class Main extends Thread {
             return true;
         } else if (mv) {
             return chammanhinh2(touchX, touchY);
-        } else if (sxm && (Xmap.gI()).isXmap) {
+        } else if (sxm && Xmap.gI().isXmap) {
             return chammanhinh4(touchX, touchY);
         } else {
             return false;
@@ -1996,8 +1996,8 @@ public class Main extends Thread {
     public boolean chammanhinh1(int touchX, int touchY) {
         boolean isTouch = false;
         for (int i = 0; i < vecTouch.size(); i++) {
-            mObject normal_ = (mObject) vecTouch.elementAt(i);
-            if (normal_.contains(touchX, touchY)) {
+            mObject button = (mObject) vecTouch.elementAt(i);
+            if (button.contains(touchX, touchY)) {
                 isTouch = true;
                 break;
             }
@@ -2008,8 +2008,8 @@ public class Main extends Thread {
     public boolean chammanhinh2(int touchX, int touchY) {
         boolean isTouch = false;
         for (int i = 0; i < vecTouchDVPMenu.size(); i++) {
-            mObject normal_ = (mObject) vecTouchDVPMenu.elementAt(i);
-            if (normal_.contains(touchX, touchY)) {
+            mObject button = (mObject) vecTouchDVPMenu.elementAt(i);
+            if (button.contains(touchX, touchY)) {
                 isTouch = true;
                 break;
             }
@@ -2375,13 +2375,13 @@ public class Main extends Thread {
                         }
                     } else if (s.equals("addvp")) {
                         if (Char.itemFocus() != null) {
-                            String s1 = Char.idvp();
-                            GameCanvas.startOKDlg(s1);
-                            addChat(s1);
-                            InfoMe.addInfo(s1, 0);
-                            String s2 = (new StringBuilder(nVp)).append(";").append(Char.idvp()).toString().trim();
-                            Rms.saveRMSString("vecVp", s2);
-                            nVp = s2;
+                            String type = Char.idvp();
+                            GameCanvas.startOKDlg(type);
+                            addChat(type);
+                            InfoMe.addInfo(type, 0);
+                            String types = (new StringBuilder(nVp)).append(";").append(Char.idvp()).toString().trim();
+                            Rms.saveRMSString("vecVp", types);
+                            nVp = types;
                         } else {
                             addChat("[" + dvp + "] B\u1ea1n ph\u1ea3i ch\u1ec9 v\u00e0o item");
                         }
@@ -2498,14 +2498,14 @@ public class Main extends Thread {
                     } else if (s.equals("kigui")) {
                         if (kiid != 0 && kiid != -1) {
                             kigui = !kigui;
-                            String s1 = new StringBuilder("[").append(dvp)
+                            String msg = new StringBuilder("[").append(dvp)
                                     .append("] Auto k\u00ed g\u1eedi ID ").append(kiid)
                                     .append(" s\u1ed1 l\u01b0\u1ee3ng ").append(kisl).append(" gi\u00e1 ")
                                     .append(kigia)
                                     .append(kigia <= 2000 ? " ng\u1ecdc: " : " v\u00e0ng: ")
                                     .append(trangthai(kigui)).toString();
-                            InfoMe.addInfo(s1, 0);
-                            addChat(s1);
+                            InfoMe.addInfo(msg, 0);
+                            addChat(msg);
                             if (kigui) {
                                 new AutoKiGui().start();
                             }
@@ -4635,7 +4635,7 @@ public class Main extends Thread {
 		try {
 			// The pick-up is throttled: after a pick, nothing happens again until more than tdnhat
 			// has passed since tdPickItem, as measured by time().
-			if (isPickItem && time() - tdPickItem <= tdnhat + 0) {
+			if (isPickItem && time() - tdPickItem <= tdnhat) {
 				return; // vẫn đang trong thời gian delay
 			}
 			GroundItem ngoc = itemngoc();
@@ -4656,7 +4656,7 @@ public class Main extends Thread {
 				tdPickItem = time();
 				return;
 			}
-			if (time() - tdPickItem > tdnhat + 0) {
+			if (time() - tdPickItem > tdnhat) {
 				isPickItem = false;
 			}
 		} catch (Exception e) {
@@ -4667,7 +4667,7 @@ public class Main extends Thread {
 		try {
 			// Same throttle as nhatngocc, and it shares isPickItem and tdPickItem, so a pick by
 			// either method delays both.
-			if (isPickItem && time() - tdPickItem <= tdnhat + 0) {
+			if (isPickItem && time() - tdPickItem <= tdnhat) {
 				return; // vẫn đang trong thời gian delay
 			}
 			GroundItem ngoc = itemngocrong();
@@ -4687,7 +4687,7 @@ public class Main extends Thread {
 				tdPickItem = time();
 				return;
 			}
-			if (time() - tdPickItem > tdnhat + 0) {
+			if (time() - tdPickItem > tdnhat) {
 				isPickItem = false;
 			}
 		} catch (Exception e) {
