@@ -3543,18 +3543,18 @@ public class Main extends Thread {
 	public Actor chonquai() {
 		Actor actor = quai1();
 		if (actor != null) {
-			int dx = Res.distance(Char.cX(), Char.cY(), Mob.x(actor), Mob.y(actor));
+			int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(actor), Mob.y(actor));
 			for (int i = 0; i < GameScr.vMob().size(); i++) {
 				Actor mob = (Actor) GameScr.vMob().elementAt(i);
 				if (mob != null) {
-					int f = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
+					int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
 					if (Mob.status(mob) != 0 && Mob.status(mob) != 1 && Mob.hp(mob) > 0 && Mob.x(mob) > 24
-							&& Mob.y(mob) > 24 && !Mob.isMobMe(mob) && f < dx && Mob.levelBoss(mob) == 0) {
+							&& Mob.y(mob) > 24 && !Mob.isMobMe(mob) && distance < minDistance && Mob.levelBoss(mob) == 0) {
 						if (vecMobAttack.isEmpty()) {
-							dx = f;
+							minDistance = distance;
 							actor = mob;
 						} else if (vecMobAttack.indexOf(Integer.valueOf(i)) != -1) {
-							dx = f;
+							minDistance = distance;
 							actor = mob;
 						}
 					}
@@ -3676,40 +3676,40 @@ public class Main extends Thread {
 	}
 
 	public String[] getItemColdData(String s) {
-		String[] str = { " vừa nhặt được ", " tại ", " khu " };
-		String[] executor = new String[4];
-		executor[0] = s.split(str[0])[0];
-		executor[1] = s.split(str[0])[1].split(str[1])[0];
-		executor[2] = s.split(str[1])[1].split(str[2])[0];	
-		executor[3] = s.split(str[2])[1];
-		return executor;
+		String[] markers = { " vừa nhặt được ", " tại ", " khu " };
+		String[] parts = new String[4];
+		parts[0] = s.split(markers[0])[0];
+		parts[1] = s.split(markers[0])[1].split(markers[1])[0];
+		parts[2] = s.split(markers[1])[1].split(markers[2])[0];	
+		parts[3] = s.split(markers[2])[1];
+		return parts;
 	}
 
 	public String[] getKillBossData(String s) {
-		String[] str = { ": Đã tiêu diệt được ", " mọi người đều ngưỡng mộ." };
-		String[] executor = new String[2];
-		executor[0] = s.split(str[0])[0];
-		executor[1] = s.split(str[0])[1].split(str[1])[0];
-		return executor;
+		String[] markers = { ": Đã tiêu diệt được ", " mọi người đều ngưỡng mộ." };
+		String[] parts = new String[2];
+		parts[0] = s.split(markers[0])[0];
+		parts[1] = s.split(markers[0])[1].split(markers[1])[0];
+		return parts;
 	}
 
 	public String[] getBossData(String s) {
-		String str1 = "boss ";
-		String str2;
+		String prefix = "boss ";
+		String separator;
 		// appended end marker so the map name can be cut up to it
-		String str4 = "endmark";
+		String endMark = "endmark";
 		if (s.toLowerCase().contains("muncul di")) {
-			str2 = " muncul di ";
+			separator = " muncul di ";
 		} else if (s.toLowerCase().contains("appear")) {
-			str2 = " appear at ";
+			separator = " appear at ";
 		} else {
-			str2 = " vừa xuất hiện tại ";
+			separator = " vừa xuất hiện tại ";
 		}
-		String text = s + str4;
-		String[] executor = new String[2];
-		executor[0] = text.substring(text.toLowerCase().indexOf(str1) + str1.length(), text.toLowerCase().indexOf(str2));
-		executor[1] = text.substring(text.toLowerCase().indexOf(str2) + str2.length(), text.toLowerCase().indexOf(str4));	
-		return executor;
+		String text = s + endMark;
+		String[] parts = new String[2];
+		parts[0] = text.substring(text.toLowerCase().indexOf(prefix) + prefix.length(), text.toLowerCase().indexOf(separator));
+		parts[1] = text.substring(text.toLowerCase().indexOf(separator) + separator.length(), text.toLowerCase().indexOf(endMark));	
+		return parts;
 	}
 
 	public void dungcs(int x, int y) {
@@ -3805,9 +3805,9 @@ public class Main extends Thread {
 
 	public CharEntity findBoss() {
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
-			CharEntity boss2 = (CharEntity) GameScr.vCharInMap().elementAt(i);
-			if (boss2 != null && isName(boss2)) {
-				return boss2;
+			CharEntity boss = (CharEntity) GameScr.vCharInMap().elementAt(i);
+			if (boss != null && isName(boss)) {
+				return boss;
 			}
 		}
 		return null;
@@ -3928,7 +3928,7 @@ public class Main extends Thread {
 	}
 
 	public void chiduong2(Canvas canvas, CharEntity charEntity) {
-		paint.setColor(-256);
+		paint.setColor(Color.YELLOW);
 		canvas.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(),
 				(Char.cY() - GameScreen.cameraY) * mGraphics.zoomLevel() + 1,
 				(Char.cX(charEntity) - GameScreen.cameraX) * mGraphics.zoomLevel(),
@@ -3940,7 +3940,7 @@ public class Main extends Thread {
 	}
 
 	public void chiduongitem(Canvas canvas, GroundItem item) {
-		paint.setColor(-256);
+		paint.setColor(Color.YELLOW);
 		canvas.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(),
 				(Char.cY() - GameScreen.cameraY) * mGraphics.zoomLevel() + 1,
 				(item.x - GameScreen.cameraX) * mGraphics.zoomLevel(),
@@ -3952,27 +3952,27 @@ public class Main extends Thread {
 	}
 
 	public void drawRectButton(btnRect btn, Canvas canvas) {
-		float f = paint.measureText(btn.title);
+		float textWidth = paint.measureText(btn.title);
 		String title = btn.title;
 		if (String.valueOf(mapcu).contains(String.valueOf(title))) {
-			paint.setColor(-256);
+			paint.setColor(Color.YELLOW);
 		}
-		canvas.drawText(title, btn.x + btn.w / 2 - f / 2, btn.y + btn.h / 2, paint);
+		canvas.drawText(title, btn.x + btn.w / 2 - textWidth / 2, btn.y + btn.h / 2, paint);
 		canvas.drawRect(btn.x, btn.y, btn.x + btn.w, btn.y + btn.h, paint);
 		canvas.drawRect(btn.x + 1, btn.y + 1, btn.x + btn.w - 1, btn.y + btn.h - 1, paint);
 		canvas.drawRect(btn.x + 2, btn.y + 2, btn.x + btn.w - 2, btn.y + btn.h - 2, paint);
-		paint.setColor(-65536);
+		paint.setColor(Color.RED);
 	}
 
 	public void drawstopxmapButton(btnstopxmap btn, Canvas canvas) {
 		paint.setTextSize((myWidth / 160) * 5);
 		paint.setFakeBoldText(true);
-		float f = paint.measureText(btn.title);
-		canvas.drawText(btn.title, btn.x + btn.w / 2 - f / 2, btn.y + btn.h / 2 + 10, paint);
+		float textWidth = paint.measureText(btn.title);
+		canvas.drawText(btn.title, btn.x + btn.w / 2 - textWidth / 2, btn.y + btn.h / 2 + 10, paint);
 		canvas.drawRect(btn.x, btn.y, btn.x + btn.w, btn.y + btn.h, paint);
 		canvas.drawRect(btn.x + 1, btn.y + 1, btn.x + btn.w - 1, btn.y + btn.h - 1, paint);
 		canvas.drawRect(btn.x + 2, btn.y + 2, btn.x + btn.w - 2, btn.y + btn.h - 2, paint);
-		paint.setColor(-65536);
+		paint.setColor(Color.RED);
 	}
 
 	public void giaodich(byte type, int actionType, byte index, int quantity) {
