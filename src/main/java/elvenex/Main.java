@@ -4034,16 +4034,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isB(String name) {
-		boolean temp = false;
 		if (block == null || block.length == 0) {
 			return false;
 		}
-		for (String tt : block) {
-			if (name.contains(tt)) {
+		for (String word : block) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean isCanAttackMob() {
@@ -4066,16 +4065,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isCharBlock(String name) {
-		boolean temp = false;
 		if (charBlock == null || charBlock.length == 0) {
 			return false;
 		}
-		for (String tt : charBlock) {
-			if (name.contains(tt)) {
+		for (String word : charBlock) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean isLockMap(String map) {
@@ -4102,16 +4100,16 @@ public class Main extends Thread {
 	}
 
 	public boolean isName(CharEntity c) {
-		boolean name = false;
+		boolean found = false;
 		String bossName = c.name;
-		String[] ngc = isBoss.split(";");
-		for (int i = 0; i < ngc.length; i++) {
-			if (bossName.toLowerCase().indexOf(ngc[i]) != -1) {
-				name = true;
+		String[] bossNames = isBoss.split(";");
+		for (int i = 0; i < bossNames.length; i++) {
+			if (bossName.toLowerCase().indexOf(bossNames[i]) != -1) {
+				found = true;
 				break;
 			}
 		}
-		return name;
+		return found;
 	}
 
 	public boolean isNumber(int beginnumber, String st) {
@@ -4126,16 +4124,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isU(String name) {
-		boolean temp = false;
 		if (unblock == null || unblock.length == 0) {
 			return false;
 		}
-		for (String tt : unblock) {
-			if (name.contains(tt)) {
+		for (String word : unblock) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean iscDau(String playerName) {
@@ -4157,16 +4154,16 @@ public class Main extends Thread {
 		return false;
 	}
 
-	public boolean iscInfo(String prtinf) {
+	public boolean iscInfo(String text) {
 		boolean flag = false;
 		if (cInfo != null) {
 			for (int i = 0; i < cInfo.length; i++) {
-				if (prtinf.toLowerCase().indexOf(cInfo[i].toLowerCase()) != -1) {
+				if (text.toLowerCase().indexOf(cInfo[i].toLowerCase()) != -1) {
 					return true;
 				}
 			}
 		}
-		if (prtinf.length() > 150) {
+		if (text.length() > 150) {
 			flag = true;
 		}
 		return flag;
@@ -4175,9 +4172,9 @@ public class Main extends Thread {
 	public void itemcold(String st) {
 		String[] array = getItemColdData(st);
 
-		itemcold j = new itemcold(array[0], array[1], array[2], Integer.parseInt(array[3]), time());
+		itemcold item = new itemcold(array[0], array[1], array[2], Integer.parseInt(array[3]), time());
 
-		vecItemCold.addElement(j);
+		vecItemCold.addElement(item);
 
 	}
 
@@ -4361,8 +4358,7 @@ public class Main extends Thread {
 				InfoMe.addInfo(GameText.invalidCodeText, 0);
 				return;
 			}
-			int a = Integer.parseInt(securityCode);
-			NetSession.getInstance().sendSecurityCode(a);
+			NetSession.getInstance().sendSecurityCode(Integer.parseInt(securityCode));
 
 		} catch (Exception e) {
 			InfoMe.addInfo("Vui lòng thiết lập Mã bảo vệ trong Cài đặt!", 0);
@@ -4413,55 +4409,55 @@ public class Main extends Thread {
 	}
 
 	public Actor mobMinCanAttack() {
-		Actor c = firstMobCanAttack();
-		if (c == null)
+		Actor nearest = firstMobCanAttack();
+		if (nearest == null)
 			return null;
-		int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(c), Mob.y(c));
+		int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(nearest), Mob.y(nearest));
 		for (int i = 0; i < GameScr.vMob().size(); i++) {
-			Actor m = (Actor) GameScr.vMob().elementAt(i);
-			if (m != null) {
-				int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(m), Mob.y(m));
-				if (m.y < 500 && Mob.status(m) != 0 && Mob.isMobMe(m) == false && Mob.status(m) != 1
-						&& Mob.hp(m) > 0 && Mob.x(m) > 24 && Mob.y(m) > 24) {
+			Actor mob = (Actor) GameScr.vMob().elementAt(i);
+			if (mob != null) {
+				int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
+				if (mob.y < 500 && Mob.status(mob) != 0 && Mob.isMobMe(mob) == false && Mob.status(mob) != 1
+						&& Mob.hp(mob) > 0 && Mob.x(mob) > 24 && Mob.y(mob) > 24) {
 					if (distance < minDistance) {
 						if(typeAttack == 0){
-							if (Mob.levelBoss(m) == 0) {
+							if (Mob.levelBoss(mob) == 0) {
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								} else if (vecMobAttack.indexOf(i) != -1) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							}
 						}else if(typeAttack == 1){
-							if (Mob.levelBoss(m) != 0) {
+							if (Mob.levelBoss(mob) != 0) {
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								} else if (vecMobAttack.indexOf(i) != -1) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							}
 						}else{
 							if(typeAttack == 3){
-								if(hpts(Mob.hp(m))){
+								if(hpts(Mob.hp(mob))){
 									if (vecMobAttack.isEmpty()) {
 										minDistance = distance;
-										c = m;
+										nearest = mob;
 									}if(vecMobAttack.indexOf(i) != -1){
 										minDistance = distance;
-										c = m;
+										nearest = mob;
 									}
 								}
 							}else{
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}else if(vecMobAttack.indexOf(i) != -1){
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							
 							}
@@ -4471,27 +4467,26 @@ public class Main extends Thread {
 			}
 		}
 
-		return c;
+		return nearest;
 	}
-	public void move(int tempX, int y) {
-		int tempY = y;
+	public void move(int x, int y) {
 		Char.cY(TileMap.getTileHeight() * 24);
 		Service.gI().charMove();
-		int dis2 = Math.abs((Char.cX() - tempX) % 24);
-		int dis = Math.abs((Char.cX() - tempX) / 24);
-		int x = 0;
-		if (Char.cX() - tempX > 0) {
-			x = -1;
+		int rest = Math.abs((Char.cX() - x) % 24);
+		int steps = Math.abs((Char.cX() - x) / 24);
+		int dir = 0;
+		if (Char.cX() - x > 0) {
+			dir = -1;
 		}
-		if (Char.cX() - tempX < 0) {
-			x = 1;
+		if (Char.cX() - x < 0) {
+			dir = 1;
 		}
-		for (int i = 0; i < dis; i++) {
-			Char.cX(Char.cX() + x * 24);
+		for (int i = 0; i < steps; i++) {
+			Char.cX(Char.cX() + dir * 24);
 			Service.gI().charMove();
 		}
-		Char.cX(Char.cX() + x * dis2);
-		Char.cY(tempY);
+		Char.cX(Char.cX() + dir * rest);
+		Char.cY(y);
 		Service.gI().charMove();
 	}
 
@@ -4603,26 +4598,26 @@ public class Main extends Thread {
 	@SuppressWarnings({"unused", "cast"})
 	public void nextMap(int i) {
 		if (i >= 0 && i < GameScr.vGo().size()) {
-			Waypoint g = null;
+			Waypoint waypoint = null;
 			try {
-				g = (Waypoint) GameScr.vGo().elementAt(i);
-				if (g != null) {
+				waypoint = (Waypoint) GameScr.vGo().elementAt(i);
+				if (waypoint != null) {
 	
-					int a = -50;
-					if(Char.cX() > g.x){
-						a = 50;
+					int offset = -50;
+					if(Char.cX() > waypoint.x){
+						offset = 50;
 					}
 					if (!cmapv3) {
-						a = 0;
+						offset = 0;
 					}
 	
 					if (!cmapv2) {
-						cmap(g.x + a, g.y);
+						cmap(waypoint.x + offset, waypoint.y);
 					} else {
-						cmapv2(g.x + a, g.y);
+						cmapv2(waypoint.x + offset, waypoint.y);
 					}
 	
-					g.popup.open(10);
+					waypoint.popup.open(10);
 					Sleep(250L);
 				}
 			} catch (Exception e) {
