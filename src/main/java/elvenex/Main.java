@@ -4979,66 +4979,66 @@ public class Main extends Thread {
                     // panel only when a pet exists.
                     if (ttsp == true || (ttdt == true && CharEntity.myChar().hasPet == true)) {
                         if (tgkv == false) {
-                            String str3 = MapData.mapName + " khu " + MapData.zoneId;
-                            mFont.tahoma_7_yellow.drawString(g, str3, (kcachsp), (hkcach2 - 10), 0);
+                            String mapText = MapData.mapName + " khu " + MapData.zoneId;
+                            mFont.tahoma_7_yellow.drawString(g, mapText, (kcachsp), (hkcach2 - 10), 0);
                         }
                         if (ttsp == true) {
-                            String str4 = "SM: " + NumberFormatter.format(CharEntity.myChar().power);
-                            mFont.tahoma_7_yellow.drawString(g, str4, (kcachsp), (hkcach2 + 20), 0);
-                            String str5 = "TN: " + NumberFormatter.format(CharEntity.myChar().potential);
-                            mFont.tahoma_7_yellow.drawString(g, str5, (kcachsp), (hkcach2 + 30), 0);
-                            String str6 = "HP: " + chianho(CharEntity.myChar().hp);
+                            String powerText = "SM: " + NumberFormatter.format(CharEntity.myChar().power);
+                            mFont.tahoma_7_yellow.drawString(g, powerText, (kcachsp), (hkcach2 + 20), 0);
+                            String potentialText = "TN: " + NumberFormatter.format(CharEntity.myChar().potential);
+                            mFont.tahoma_7_yellow.drawString(g, potentialText, (kcachsp), (hkcach2 + 30), 0);
+                            String hpText = "HP: " + chianho(CharEntity.myChar().hp);
                             // Rounds a float ratio, e.g. hp 750 of maxHp 1000 gives "(75%)".
-                            str6 += " (" + Math.round(((float) CharEntity.myChar().hp / CharEntity.myChar().maxHp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str6, (kcachsp), (hkcach2 + 40), 0);
-                            String str7 = "KI:  " + chianho(CharEntity.myChar().mp);
-                            str7 += " (" + Math.round(((float) CharEntity.myChar().mp / CharEntity.myChar().maxMp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str7, (kcachsp), (hkcach2 + 50), 0);
-                            String str8 = "SĐ: " + chianho(CharEntity.myChar().damage);
-                            mFont.tahoma_7_yellow.drawString(g, str8, (kcachsp), (hkcach2 + 60), 0);
-                            String str8a = "Vàng: " + CharEntity.myChar().gold;
-                            mFont.tahoma_7_yellow.drawString(g, str8a, (kcachsp), (hkcach2 + 70), 0);
-                            String str8b = "Ngọc: " + CharEntity.myChar().gem + " - HN: " + CharEntity.myChar().ruby;
-                            mFont.tahoma_7_yellow.drawString(g, str8b, (kcachsp), (hkcach2 + 80), 0);
+                            hpText += " (" + Math.round(((float) CharEntity.myChar().hp / CharEntity.myChar().maxHp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, hpText, (kcachsp), (hkcach2 + 40), 0);
+                            String kiText = "KI:  " + chianho(CharEntity.myChar().mp);
+                            kiText += " (" + Math.round(((float) CharEntity.myChar().mp / CharEntity.myChar().maxMp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, kiText, (kcachsp), (hkcach2 + 50), 0);
+                            String damageText = "SĐ: " + chianho(CharEntity.myChar().damage);
+                            mFont.tahoma_7_yellow.drawString(g, damageText, (kcachsp), (hkcach2 + 60), 0);
+                            String goldText = "Vàng: " + CharEntity.myChar().gold;
+                            mFont.tahoma_7_yellow.drawString(g, goldText, (kcachsp), (hkcach2 + 70), 0);
+                            String gemText = "Ngọc: " + CharEntity.myChar().gem + " - HN: " + CharEntity.myChar().ruby;
+                            mFont.tahoma_7_yellow.drawString(g, gemText, (kcachsp), (hkcach2 + 80), 0);
                         }
                     }
                     if (CharEntity.myChar().hasPet == true) {
                         if (ttsp == true && ttdt == true && charview == false && itemview == false) {
-                            String str9 = "Sư Phụ: ";
-                            mFont.tahoma_7_yellow.drawString(g, str9, (kcachsp), (hkcach2 + 10), 0);
+                            String masterText = "Sư Phụ: ";
+                            mFont.tahoma_7_yellow.drawString(g, masterText, (kcachsp), (hkcach2 + 10), 0);
                         }
                         if (ttdt == true) {
-                            String str11 = "Đệ Tử: ";
-                            mFont.tahoma_7_yellow.drawString(g, str11, (kcach), (hkcach2 + 10), 0);
-                            String str12 = "SM: " + NumberFormatter.format(CharEntity.myPet().power);
-                            mFont.tahoma_7_yellow.drawString(g, str12, (kcach), (hkcach2 + 20), 0);
-                            String str22 = "TN: " + NumberFormatter.format(CharEntity.myPet().potential);
-                            mFont.tahoma_7_yellow.drawString(g, str22, (kcach), (hkcach2 + 30), 0);
-                            String str32 = "HP: " + chianho(CharEntity.myPet().hp);
-                            str32 += " (" + Math.round(((float) CharEntity.myPet().hp / CharEntity.myPet().maxHp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str32, (kcach), (hkcach2 + 40), 0);
-                            String str42 = "KI:  " + chianho(CharEntity.myPet().mp);
-                            str42 += " (" + Math.round(((float) CharEntity.myPet().mp / CharEntity.myPet().maxMp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str42, (kcach), (hkcach2 + 50), 0);
-                            String str52 = "SĐ: " + chianho(CharEntity.myPet().damage);
-                            mFont.tahoma_7_yellow.drawString(g, str52, (kcach), (hkcach2 + 60), 0);
-                            String str62 = "TL: ";
+                            String petText = "Đệ Tử: ";
+                            mFont.tahoma_7_yellow.drawString(g, petText, (kcach), (hkcach2 + 10), 0);
+                            String petPowerText = "SM: " + NumberFormatter.format(CharEntity.myPet().power);
+                            mFont.tahoma_7_yellow.drawString(g, petPowerText, (kcach), (hkcach2 + 20), 0);
+                            String petPotentialText = "TN: " + NumberFormatter.format(CharEntity.myPet().potential);
+                            mFont.tahoma_7_yellow.drawString(g, petPotentialText, (kcach), (hkcach2 + 30), 0);
+                            String petHpText = "HP: " + chianho(CharEntity.myPet().hp);
+                            petHpText += " (" + Math.round(((float) CharEntity.myPet().hp / CharEntity.myPet().maxHp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, petHpText, (kcach), (hkcach2 + 40), 0);
+                            String petKiText = "KI:  " + chianho(CharEntity.myPet().mp);
+                            petKiText += " (" + Math.round(((float) CharEntity.myPet().mp / CharEntity.myPet().maxMp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, petKiText, (kcach), (hkcach2 + 50), 0);
+                            String petDamageText = "SĐ: " + chianho(CharEntity.myPet().damage);
+                            mFont.tahoma_7_yellow.drawString(g, petDamageText, (kcach), (hkcach2 + 60), 0);
+                            String staminaText = "TL: ";
                             // Multiplies before dividing in float, e.g. stamina 30 of maxStamina
                             // 120 gives "25%".
-                            str62 += "" + Math.round((CharEntity.myPet().stamina * 100.0F) / CharEntity.myPet().maxStamina) + "%";
-                            mFont.tahoma_7_yellow.drawString(g, str62, (kcach), (hkcach2 + 70), 0);
-                            String str7a = "From " + dvp + " With Love";
-                            mFont.tahoma_7_yellow.drawString(g, str7a, (kcach), (hkcach2 + 80), 0);
+                            staminaText += "" + Math.round((CharEntity.myPet().stamina * 100.0F) / CharEntity.myPet().maxStamina) + "%";
+                            mFont.tahoma_7_yellow.drawString(g, staminaText, (kcach), (hkcach2 + 70), 0);
+                            String signText = "From " + dvp + " With Love";
+                            mFont.tahoma_7_yellow.drawString(g, signText, (kcach), (hkcach2 + 80), 0);
                         }
                     }
                     // the master-only header is shown unless the disciple panel was drawn
                     if (ttsp == true && !(CharEntity.myChar().hasPet == true && ttdt == true)) {
                         if (tgkv == false) {
-                            String str7a = "From " + dvp + " With Love";
-                            mFont.tahoma_7_yellow.drawString(g, str7a, (kcachsp), (hkcach2 + 0), 0);
+                            String signText = "From " + dvp + " With Love";
+                            mFont.tahoma_7_yellow.drawString(g, signText, (kcachsp), (hkcach2 + 0), 0);
                         }
-                        String str7b = (CharEntity.myChar().hasPet == true) ? "Sư phụ: " : "Chỉ Số: ";
-                        mFont.tahoma_7_yellow.drawString(g, str7b, (kcachsp), (hkcach2 + 10), 0);
+                        String headerText = (CharEntity.myChar().hasPet == true) ? "Sư phụ: " : "Chỉ Số: ";
+                        mFont.tahoma_7_yellow.drawString(g, headerText, (kcachsp), (hkcach2 + 10), 0);
                     }
                 }
                 if (tgkv == true) {
@@ -5058,8 +5058,8 @@ public class Main extends Thread {
                 }
                 if (charview == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH() && itemview == false) {
-                        int s = 0;
-                        // Walks every character but draws only indexes 0 to 19. s grows only when
+                        int offset = 0;
+                        // Walks every character but draws only indexes 0 to 19. offset grows only when
                         // a row is drawn, so rows sit 10 px apart below hkcach.
                         for (int i = 0; i < GameScr.vCharInMap().size(); ++i) {
                             CharEntity charz = (CharEntity) GameScr.vCharInMap().elementAt(i);
@@ -5098,8 +5098,8 @@ public class Main extends Thread {
                                 if (charz.kind == 14) {
                                     font = mFont.tahoma_7_white;
                                 }
-                                font.drawString(g, info, 25, hkcach + s + 10, 0);
-                                s += 10;
+                                font.drawString(g, info, 25, hkcach + offset + 10, 0);
+                                offset += 10;
                             }
                         }
                     }
@@ -5118,23 +5118,21 @@ public class Main extends Thread {
                 }
                 if (showht == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        for (int iii = 0; iii < gI().vecinfoht.size(); ++iii) {
-                            Object hth = gI().vecinfoht.elementAt(iii);
-                            if (hth != null) {
-                                String str34 = hth.toString();
-                                mFont.tahoma_7_yellow.drawString(g, str34, 25, (hkcach2 + 20) + iii * 10 + 0, 0);
+                        for (int i = 0; i < gI().vecinfoht.size(); ++i) {
+                            Object entry = gI().vecinfoht.elementAt(i);
+                            if (entry != null) {
+                                String line = entry.toString();
+                                mFont.tahoma_7_yellow.drawString(g, line, 25, (hkcach2 + 20) + i * 10, 0);
                             }
                         }
                     }
                 }
                 if (showhpki == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        String str2 = "";
-                        str2 = chianho(CharEntity.myChar().hp);
-                        mFont.tahoma_7_white.drawString(g, str2, 87, 4, 0);
-                        String str3 = "";
-                        str3 = chianho(CharEntity.myChar().mp);
-                        mFont.tahoma_7_white2.drawString(g, str3, 86, 16, 0);
+                        String hpText = chianho(CharEntity.myChar().hp);
+                        mFont.tahoma_7_white.drawString(g, hpText, 87, 4, 0);
+                        String mpText = chianho(CharEntity.myChar().mp);
+                        mFont.tahoma_7_white2.drawString(g, mpText, 86, 16, 0);
                     }
                 }
                 if (sdbrr) {
@@ -5143,14 +5141,14 @@ public class Main extends Thread {
                         // Only the last five kills are listed. For example, with 8 entries the
                         // loop starts at 5 and draws entries 5 to 7 numbered 0 to 2. It drops to 3
                         // rows because the start is subtracted twice.
-                        int z = vecKillBoss.size();
-                        if (z > 5) {
-                            z -= 5;
+                        int start = vecKillBoss.size();
+                        if (start > 5) {
+                            start -= 5;
                         } else {
-                            z = 0;
+                            start = 0;
                         }
-                        for (int e = z; e < vecKillBoss.size(); ++e) {
-                            killboss kill = (killboss) vecKillBoss.elementAt(e);
+                        for (int i = start; i < vecKillBoss.size(); ++i) {
+                            killboss kill = (killboss) vecKillBoss.elementAt(i);
                             String text = "";
                             text += num;
                             if (Char.cName().equals(kill.playerName)) {
@@ -5159,58 +5157,57 @@ public class Main extends Thread {
                                 text += ". Thằng ĐBRR " + kill.playerName + " vừa phá " + kill.bossName;
                             }
                             text += " - " + killboss.when(kill) + " trước";
-                            mFont font2 = mFont.tahoma_7_yellow;
+                            mFont font = mFont.tahoma_7_yellow;
                             // A kill by a name kiemtranv accepts is drawn in red instead of
                             // yellow.
                             if (kiemtranv(kill.playerName)) {
-                                font2 = mFont.tahoma_7_red;
+                                font = mFont.tahoma_7_red;
                             }
-                            font2.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
+                            font.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
                             ++num;
                         }
                     }
                 }
                 if (sic) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        int num2 = 0;
+                        int num = 0;
                         // Same windowing as the kill list, with the same double subtraction. 8
                         // entries give 3 rows numbered 0 to 2.
-                        int itemz = vecItemCold.size();
-                        if (itemz > 5) {
-                            itemz -= 5;
+                        int start = vecItemCold.size();
+                        if (start > 5) {
+                            start -= 5;
                         } else {
-                            itemz = 0;
+                            start = 0;
                         }
-                        for (int n0 = itemz; n0 < vecItemCold.size(); ++n0) {
-                            itemcold item0 = (itemcold) vecItemCold.elementAt(n0);
-                            String text3 = "";
-                            text3 += num2;
-                            text3 = text3 + ". " + item0.playerName + " - " + item0.itemName + " - " + item0.mapName + " K" + item0.khu + " - " + itemcold.when(item0) + " trước";
-                            mFont font3 = mFont.tahoma_7_yellow;
-                            font3.drawString(g, text3, 25, hkcach + num2 * 10 + 10, 0);
-                            ++num2;
+                        for (int i = start; i < vecItemCold.size(); ++i) {
+                            itemcold item = (itemcold) vecItemCold.elementAt(i);
+                            String text = "";
+                            text += num;
+                            text = text + ". " + item.playerName + " - " + item.itemName + " - " + item.mapName + " K" + item.khu + " - " + itemcold.when(item) + " trước";
+                            mFont.tahoma_7_yellow.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
+                            ++num;
                         }
                     }
                 }
                 if (itemview == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH() && charview == false) {
-                        int l11 = 0;
+                        int offset = 0;
                         // Ground items follow the same 20-row cap as the character list. An item
                         // whose template note is not empty is drawn in red.
                         for (int i = 0; i < GameScr.vItemMap().size(); ++i) {
-                            GroundItem item2 = (GroundItem) GameScr.vItemMap().elementAt(i);
+                            GroundItem item = (GroundItem) GameScr.vItemMap().elementAt(i);
                             if (i < 20) {
-                                String inffo2 = "";
-                                inffo2 = inffo2 + i + ". " + item2.template.name;
+                                String info = "";
+                                info = info + i + ". " + item.template.name;
                                 if (showxy == true) {
-                                    inffo2 = inffo2 + " - X: " + item2.x + " Y: " + item2.y;
+                                    info = info + " - X: " + item.x + " Y: " + item.y;
                                 }
-                                mFont font4 = mFont.tahoma_7_yellow;
-                                if (item2.template.note.length() > 0) {
-                                    font4 = mFont.tahoma_7_red;
+                                mFont font = mFont.tahoma_7_yellow;
+                                if (item.template.note.length() > 0) {
+                                    font = mFont.tahoma_7_red;
                                 }
-                                font4.drawString(g, inffo2, 25, hkcach + l11 + 10, 0);
-                                l11 += 10;
+                                font.drawString(g, info, 25, hkcach + offset + 10, 0);
+                                offset += 10;
                             }
                         }
                     }
@@ -5219,28 +5216,28 @@ public class Main extends Thread {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
                         // The anchor x is the screen width in zoomed units and the first row sits
                         // a quarter of the way down, e.g. width 800 at zoom 2 gives x 400.
-                        int xxx = myWidth / mGraphics.zoomLevel();
-                        int yyy = myHeight / 4 / mGraphics.zoomLevel();
-                        int num3 = 0;
-                        int x3 = vecBoss.size();
-                        // Only the five most recent entries are drawn. Rows are numbered from num3
-                        // so the first drawn row lands exactly on yyy.
-                        if (x3 > 5) {
-                            num3 = x3 - 5;
+                        int x = myWidth / mGraphics.zoomLevel();
+                        int y = myHeight / 4 / mGraphics.zoomLevel();
+                        int start = 0;
+                        int count = vecBoss.size();
+                        // Only the five most recent entries are drawn. Rows are numbered from start
+                        // so the first drawn row lands exactly on y.
+                        if (count > 5) {
+                            start = count - 5;
                         }
-                        int x4;
-                        for (x4 = num3; x4 < x3; ++x4) {
-                            mObject boss0 = (mObject) vecBoss.elementAt(x4);
-                            long t3 = Main.time();
+                        int i;
+                        for (i = start; i < count; ++i) {
+                            mObject boss = (mObject) vecBoss.elementAt(i);
+                            long now = Main.time();
                             // Elapsed time in whole seconds, e.g. 125400 ms gives 125. A boss
                             // spotted on the current map is drawn in red.
-                            int timex = (int) ((t3 - boss0.when) / 1000L);
-                            String textb = boss0.bossName + " - " + boss0.mapName + " - " + NinjaUtil.getTimeAgo(timex) + " trước";
-                            mFont font7 = mFont.tahoma_7_yellow;
-                            if (boss0.mapName.equalsIgnoreCase(TileMap.mapName())) {
-                                font7 = mFont.tahoma_7_red;
+                            int seconds = (int) ((now - boss.when) / 1000L);
+                            String text = boss.bossName + " - " + boss.mapName + " - " + NinjaUtil.getTimeAgo(seconds) + " trước";
+                            mFont font = mFont.tahoma_7_yellow;
+                            if (boss.mapName.equalsIgnoreCase(TileMap.mapName())) {
+                                font = mFont.tahoma_7_red;
                             }
-                            font7.drawString(g, textb, (int) xxx, yyy + (x4 - num3) * 10 + 0, 1);
+                            font.drawString(g, text, x, y + (i - start) * 10, 1);
                         }
                     }
                 }
