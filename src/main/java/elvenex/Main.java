@@ -980,14 +980,14 @@ public class Main extends Thread {
     public static void drawboss(GameGraphics g) {
         // Centre in unzoomed units: width 720 at zoom 2 gives 180. Each ';'-separated entry is
         // drawn 10 px lower, starting at y 22.
-        int xp = gI().myWidth / mGraphics.zoomLevel() / 2;
-        int ypp = 22;
+        int x = gI().myWidth / mGraphics.zoomLevel() / 2;
+        int y = 22;
         if (bossInfo != null) {
             String[] boss = bossInfo.split(";");
             for (int i = 0; i < boss.length; i++) {
-                String a = boss[i];
-                mFont.tahoma_7_yellow.drawString(g, a, xp, ypp, 2);
-                ypp += 10;
+                String line = boss[i];
+                mFont.tahoma_7_yellow.drawString(g, line, x, y, 2);
+                y += 10;
             }
         }
     }
@@ -3610,8 +3610,8 @@ public class Main extends Thread {
 		Char.cY(TileMap.getTileHeight());
 		Service.gI().charMove();
 		// moves toward x in steps of 196 pixels, then covers the remainder
-		int d = Math.abs((Char.cX() - x) % 196);
-		int n = Math.abs((Char.cX() - x) / 196);
+		int rest = Math.abs((Char.cX() - x) % 196);
+		int steps = Math.abs((Char.cX() - x) / 196);
 		int dir;
 		if (Char.cX() - x > 0) {
 			dir = -1;
@@ -3621,12 +3621,12 @@ public class Main extends Thread {
 		if (Char.cX() - x < 0) {
 			dir = 1;
 		}
-		for (int i = 0; i < n; i++) {
+		for (int i = 0; i < steps; i++) {
 			Char.cX(Char.cX() + dir * 196);
 			Service.gI().charMove();
 			sleep50();
 		}
-		Char.cX(dir * d + Char.cX());
+		Char.cX(dir * rest + Char.cX());
 		Char.cY(y);
 		Service.gI().charMove();
 	}
@@ -4088,10 +4088,10 @@ public class Main extends Thread {
 		return false;
 	}
 
-	public boolean isLong(int beginnumber, String st) {
+	public boolean isLong(int start, String st) {
 		boolean number = false;
 		try {
-			Long.parseLong(st.substring(beginnumber, st.length()));
+			Long.parseLong(st.substring(start, st.length()));
 			number = true;
 		} catch (Exception e) {
 			number = false;
@@ -4112,10 +4112,10 @@ public class Main extends Thread {
 		return found;
 	}
 
-	public boolean isNumber(int beginnumber, String st) {
+	public boolean isNumber(int start, String st) {
 		boolean number = false;
 		try {
-			Integer.parseInt(st.substring(beginnumber, st.length()));
+			Integer.parseInt(st.substring(start, st.length()));
 			number = true;
 		} catch (Exception e) {
 			number = false;
@@ -5832,9 +5832,9 @@ public class Main extends Thread {
 	}
 
 	public void setZoomLevel(int width, int height) {
-		int save_zoom = Integer.parseInt(Rms.loadRMSString("zoom"));
-		if (save_zoom != 0 && save_zoom != 5) {
-			mGraphics.zoomLevel = save_zoom;
+		int savedZoom = Integer.parseInt(Rms.loadRMSString("zoom"));
+		if (savedZoom != 0 && savedZoom != 5) {
+			mGraphics.zoomLevel = savedZoom;
 		} else {
 			// 0 hoặc 5: tự chọn theo kích thước màn hình
 			if (width >= 1280 && height >= 960) {
@@ -5883,9 +5883,9 @@ public class Main extends Thread {
 					if (Char.mobFocus() != null && tsv2) {
 						if (Math.abs(Char.cX() - Mob.x(Char.mobFocus())) > 50
 								|| Math.abs(Char.cY() - Mob.y(Char.mobFocus())) > 50) {
-							int x2 = Mob.x(Char.mobFocus());
-							int y2 = Mob.y(Char.mobFocus());
-							gI().move2(x2, y2);
+							int mobX = Mob.x(Char.mobFocus());
+							int mobY = Mob.y(Char.mobFocus());
+							gI().move2(mobX, mobY);
 						}
 					}
 					GameScr.doDoubleClickToObj(mob);
@@ -5906,8 +5906,8 @@ public class Main extends Thread {
 							// đánh quái ko phải boss
 							if (Mob.levelBoss(mobFocus) == 0) {
 								if (!vecMobAttack.isEmpty()) {
-									int j = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(j) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -5921,8 +5921,8 @@ public class Main extends Thread {
 							// đánh boss
 							if (Mob.levelBoss(mobFocus) != 0) {
 								if (!vecMobAttack.isEmpty()) {
-									int k = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(k) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -5933,8 +5933,8 @@ public class Main extends Thread {
 						case 3:
 							if (hpts(Mob.hp(mobFocus))) {
 								if (!vecMobAttack.isEmpty()) {
-									int l = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(l) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -6014,20 +6014,20 @@ public class Main extends Thread {
 			AutoFire.lastAttackTime = time();
 	}
 
-	public int tvso(int v, String content) {
+	public int tvso(int start, String content) {
 		int value = 0;
 		try {
-			value = Integer.parseInt(content.substring(v, content.length()));
+			value = Integer.parseInt(content.substring(start, content.length()));
 		} catch (Exception e) {
 			Service.gI().chat(content);
 		}
 		return value;
 	}
 
-	public long tvso2(int v, String content) {
+	public long tvso2(int start, String content) {
 		long value = 0;
 		try {
-			value = Long.parseLong(content.substring(v, content.length()));
+			value = Long.parseLong(content.substring(start, content.length()));
 		} catch (Exception e) {
 			Service.gI().chat(content);
 		}
