@@ -684,13 +684,9 @@ public class Main extends Thread {
             }
 
             if (c.charId > 0) {
-                int TargetID = c.charId;
-                String TargetName = c.name;
-                String chatText;
+                String chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], c.name);
 
-                chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], TargetName);
-
-                NetSession.getInstance().chatPlayer(chatText, TargetID);
+                NetSession.getInstance().chatPlayer(chatText, c.charId);
                 gI().indexAtcr++;
                 if (gI().indexAtcr == Atcs.length) {
                     gI().indexAtcr = 0;
@@ -705,12 +701,9 @@ public class Main extends Thread {
     }
 
     public static void atcr1() {
-        int TargetID = charidatcr;
-        String TargetName = charnameatcr;
-        String chatText;
-        chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], TargetName);
+        String chatText = dvprandom.elvenex(Atcs[gI().indexAtcr], charnameatcr);
 
-        NetSession.getInstance().chatPlayer(chatText, TargetID);
+        NetSession.getInstance().chatPlayer(chatText, charidatcr);
         gI().indexAtcr++;
         if (gI().indexAtcr == Atcs.length) {
             gI().indexAtcr = 0;
@@ -726,9 +719,7 @@ public class Main extends Thread {
                 if (c == null || c.clanId != -1 || c.charId <= 0) {
                     continue;
                 }
-                int TargetID = c.charId;
-
-                NetSession.getInstance().clanInvite((byte) 0, TargetID, -1, -1);
+                NetSession.getInstance().clanInvite((byte) 0, c.charId, -1, -1);
 
                 Sleep(6100);
             }
@@ -736,9 +727,7 @@ public class Main extends Thread {
     }
 
     public static void autoclan1() {
-        int TargetID = charidautoclan;
-
-        NetSession.getInstance().clanInvite((byte) 0, TargetID, -1, -1);
+        NetSession.getInstance().clanInvite((byte) 0, charidautoclan, -1, -1);
         Sleep(6100);
     }
 
@@ -750,24 +739,21 @@ public class Main extends Thread {
             }
 
             if (c.charId > 0) {
-                int TargetID = c.charId;
-
-                NetSession.getInstance().giaodich((byte) 0, TargetID, (byte) -1, -1);
+                NetSession.getInstance().giaodich((byte) 0, c.charId, (byte) -1, -1);
                 Sleep(1000);
             }
         }
     }
 
     public static void autogd1() {
-        int TargetID = charidautogd;
-        NetSession.getInstance().giaodich((byte) 0, TargetID, (byte) -1, -1);
+        NetSession.getInstance().giaodich((byte) 0, charidautogd, (byte) -1, -1);
         Sleep(1000);
     }
 
 
     public static void autohs() {
-        for (int i5 = 0; i5 < GameScreen.charsInMap.size(); i5++) {
-            CharEntity tp = (CharEntity)GameScreen.charsInMap.elementAt(i5);
+        for (int i = 0; i < GameScreen.charsInMap.size(); i++) {
+            CharEntity tp = (CharEntity)GameScreen.charsInMap.elementAt(i);
             if (tp == null) {continue;}
             // && binds tighter than ||, so a valid target qualifies either when our own flag is 8
             // or when its flag equals ours. Only the first match is focused.
@@ -931,10 +917,10 @@ public class Main extends Thread {
         Main.gI().addChat(msg);
     }
 
-    public static void doanxem(byte tp) {
+    public static void doanxem(byte type) {
         for (int i = 0; i < GameScr.vItemMap().size(); i++) {
             if (GameScr.vItemMap().elementAt(i) == null) {continue;}
-            if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.type == tp) {
+            if (((GroundItem)GameScr.vItemMap().elementAt(i)).template.type == type) {
                 GameScr.vItemMap().removeElementAt(i);
                 i--;
             }
@@ -948,7 +934,7 @@ public class Main extends Thread {
             try {
                 for (; i < GameScreen.itemMaps.size(); i++) {
                     if (GameScreen.itemMaps.elementAt(i) == null) {continue;}
-                    if (((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)10 && ((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != (byte)34) {
+                    if (((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != 10 && ((GroundItem)GameScreen.itemMaps.elementAt(i)).template.type != 34) {
                         GameScreen.itemMaps.removeElementAt(i);
                         i--;
                     }
@@ -963,9 +949,9 @@ public class Main extends Thread {
 
     public static void doanxem2() {
         for (int i = 0; i < GameScr.vNpc().size(); i++) {
-            int ngl = ((NpcEntity)GameScr.vNpc().elementAt(i)).template.id;
+            int templateId = ((NpcEntity)GameScr.vNpc().elementAt(i)).template.id;
             // Only NPCs with these template ids stay in the client list; all others are removed.
-            if (ngl != (byte)0 && ngl != (byte)1 && ngl != (byte)2 && ngl != (byte)3 && ngl != (byte)4 && ngl != (byte)10 && ngl != (byte)11 && ngl != (byte)12 && ngl != (byte)38 && ngl != (byte)37 && ngl != (byte)23 && ngl != (byte)25) {
+            if (templateId != 0 && templateId != 1 && templateId != 2 && templateId != 3 && templateId != 4 && templateId != 10 && templateId != 11 && templateId != 12 && templateId != 38 && templateId != 37 && templateId != 23 && templateId != 25) {
                 GameScr.vNpc().removeElementAt(i);
                 i--;
             }
@@ -994,14 +980,14 @@ public class Main extends Thread {
     public static void drawboss(GameGraphics g) {
         // Centre in unzoomed units: width 720 at zoom 2 gives 180. Each ';'-separated entry is
         // drawn 10 px lower, starting at y 22.
-        int xp = gI().myWidth / mGraphics.zoomLevel() / 2;
-        int ypp = 22;
+        int x = gI().myWidth / mGraphics.zoomLevel() / 2;
+        int y = 22;
         if (bossInfo != null) {
             String[] boss = bossInfo.split(";");
             for (int i = 0; i < boss.length; i++) {
-                String a = boss[i];
-                mFont.tahoma_7_yellow.drawString(g, a, xp, ypp, 2);
-                ypp += 10;
+                String line = boss[i];
+                mFont.tahoma_7_yellow.drawString(g, line, x, y, 2);
+                y += 10;
             }
         }
     }
@@ -1057,9 +1043,8 @@ public class Main extends Thread {
         return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
     }
 
-    public static String getName(String c) {
-        String ten = c;
-        return ten.indexOf("]") != -1 ? ten.split("]", -1)[1].trim() : ten;
+    public static String getName(String name) {
+        return name.indexOf("]") != -1 ? name.split("]", -1)[1].trim() : name;
     }
 
     public static void goback() {
@@ -1130,28 +1115,28 @@ public class Main extends Thread {
      * True if any character is upper case; an empty string gives false.
      */
     private static boolean isUpperCase(String s) {
-        boolean digit = false;
+        boolean found = false;
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             if (Character.isUpperCase(c)) {
-                digit = true;
+                found = true;
                 break;
             }
         }
-        return digit;
+        return found;
     }
 
     public static boolean kiemtranv(String n) {
-        boolean digit = false;
+        boolean found = false;
         for (int i = 0; i < GameScreen.charsInMap.size(); i++) {
             // Substring match, so an empty n matches the first character whenever the list is
             // non-empty.
             if (((CharEntity)GameScreen.charsInMap.elementAt(i)).name.contains(n)) {
-                digit = true;
+                found = true;
                 break;
             }
         }
-        return digit;
+        return found;
     }
 
     public static void kng() {
@@ -1168,8 +1153,7 @@ public class Main extends Thread {
                 csttpet = true;
             }
         } else if (csttpet) {
-            byte petst2 = sttpet;
-            Service.gI().petStatus(petst2);
+            Service.gI().petStatus(sttpet);
             csttpet = false;
         }
     }
@@ -1198,16 +1182,16 @@ public class Main extends Thread {
             sb = bool[1];
             skillgoc = bool[4];
             thudau = Atdt[3];
-            String[] Buff = Rms.loadRMSString("tgBuff").split(";");
+            String[] buff = Rms.loadRMSString("tgBuff").split(";");
             if (bool[4]) {
                 zskill = 5;
                 zskills = 10;
             }
 
-            typeBuff = Integer.parseInt(Buff[0]);
-            timeAutoBuff = Long.parseLong(Buff[1]) * 1000;
-            Hpmin = Integer.parseInt(Buff[2]);
-            Kimin = Integer.parseInt(Buff[3]);
+            typeBuff = Integer.parseInt(buff[0]);
+            timeAutoBuff = Long.parseLong(buff[1]) * 1000;
+            Hpmin = Integer.parseInt(buff[2]);
+            Kimin = Integer.parseInt(buff[3]);
             typeAttack = Integer.parseInt(Rms.loadRMSString("TypeAttack"));
             apick = Rms.loadRMSString("pickWhileAttack").equals("1");
             tranhBoss = Rms.loadRMSString("tranhBoss").equals("1");
@@ -1689,13 +1673,13 @@ public class Main extends Thread {
 
     public static CharEntity timmt(String s) {
         int i = 0;
-        while (i < (GameScreen.charsInMap).size()) {
-            CharEntity mob = (CharEntity) (GameScreen.charsInMap).elementAt(i);
-            if (!(mob.name.equals(s))) {
+        while (i < GameScreen.charsInMap.size()) {
+            CharEntity c = (CharEntity) GameScreen.charsInMap.elementAt(i);
+            if (!(c.name.equals(s))) {
                 ++i;
                 continue;
             }
-            return mob;
+            return c;
         }
 
         return null;
@@ -1766,14 +1750,14 @@ public class Main extends Thread {
 
     public void RemoveChar() {
         int i = 0;
-        while (i < (GameScr.vCharInMap()).size()) {
-            CharEntity mob = (CharEntity) (GameScr.vCharInMap()).elementAt(i);
-            if (!(CharEntity.myChar().isFriendOf(mob)) && (mob.name.indexOf(tennv) == -1)) {
-                mob.hidden = true;
-                mob.skipPaint = true;
+        while (i < GameScr.vCharInMap().size()) {
+            CharEntity c = (CharEntity) GameScr.vCharInMap().elementAt(i);
+            if (!(CharEntity.myChar().isFriendOf(c)) && (c.name.indexOf(tennv) == -1)) {
+                c.hidden = true;
+                c.skipPaint = true;
             } else {
-                mob.hidden = false;
-                mob.skipPaint = false;
+                c.hidden = false;
+                c.skipPaint = false;
             }
 
             ++i;
@@ -1782,18 +1766,18 @@ public class Main extends Thread {
     }
 
     public void RemoveItem() {
-        int i = (GameScr.vItemMap()).size() - 1;
+        int i = GameScr.vItemMap().size() - 1;
         while (i >= 0) {
-            (GameScr.vItemMap()).removeElementAt(i);
+            GameScr.vItemMap().removeElementAt(i);
             --i;
         }
 
     }
 
     public void RemoveMob() {
-        int i = (GameScr.vMob()).size() - 1;
+        int i = GameScr.vMob().size() - 1;
         while (i >= 0) {
-            (GameScr.vMob()).removeElementAt(i);
+            GameScr.vMob().removeElementAt(i);
             --i;
         }
 
@@ -1848,15 +1832,15 @@ public class Main extends Thread {
             }
         }
         if (!(target.equals(Char.myCharz()))) {
-            (target.chatPopup).addMessage(string, n, null, info);
+            target.chatPopup.addMessage(string, n, null, info);
         }
     }
 
     public void addChat(String s) {
-        if ((Char.myCharz()).chatPopup == null) {
-            (Char.myCharz()).chatPopup = new ChatPopup();
+        if (Char.myCharz().chatPopup == null) {
+            Char.myCharz().chatPopup = new ChatPopup();
         }
-        (Char.myCharz()).chatPopup.addMessage(s, 0, null, false);
+        Char.myCharz().chatPopup.addMessage(s, 0, null, false);
     }
 
     public void atc() {
@@ -1945,7 +1929,7 @@ public class Main extends Thread {
 
     public void autoPickItem() {
         try {
-            if (isPickItem == false || time() - tdPickItem > (long)(tdnhat + 0)) {
+            if (isPickItem == false || time() - tdPickItem > tdnhat) {
                 GroundItem item = minItemMapBelongMe();
                 if (item != null) {
                     Char.focusManualTo(item);
@@ -1965,7 +1949,7 @@ public class Main extends Thread {
                     return;
                 }
             }
-            if (time() - tdPickItem > (long)(tdnhat + 0)) {
+            if (time() - tdPickItem > tdnhat) {
                 isPickItem = false;
             }
         } catch (Exception ex) {}
@@ -1988,13 +1972,13 @@ public class Main extends Thread {
     }
 
     public int cNum(String text, String start) {
-        int result_int = -1;
+        int result = -1;
         if (text.startsWith(start)) {
             try {
-                result_int = Integer.parseInt(text.substring(start.length()));
+                result = Integer.parseInt(text.substring(start.length()));
             } catch (Exception e) {}
         }
-        return result_int;
+        return result;
     }
 
     public boolean chammanhinh(int touchX, int touchY) {
@@ -2002,7 +1986,7 @@ public class Main extends Thread {
             return true;
         } else if (mv) {
             return chammanhinh2(touchX, touchY);
-        } else if (sxm && (Xmap.gI()).isXmap) {
+        } else if (sxm && Xmap.gI().isXmap) {
             return chammanhinh4(touchX, touchY);
         } else {
             return false;
@@ -2012,8 +1996,8 @@ public class Main extends Thread {
     public boolean chammanhinh1(int touchX, int touchY) {
         boolean isTouch = false;
         for (int i = 0; i < vecTouch.size(); i++) {
-            mObject normal_ = (mObject) vecTouch.elementAt(i);
-            if (normal_.contains(touchX, touchY)) {
+            mObject button = (mObject) vecTouch.elementAt(i);
+            if (button.contains(touchX, touchY)) {
                 isTouch = true;
                 break;
             }
@@ -2024,8 +2008,8 @@ public class Main extends Thread {
     public boolean chammanhinh2(int touchX, int touchY) {
         boolean isTouch = false;
         for (int i = 0; i < vecTouchDVPMenu.size(); i++) {
-            mObject normal_ = (mObject) vecTouchDVPMenu.elementAt(i);
-            if (normal_.contains(touchX, touchY)) {
+            mObject button = (mObject) vecTouchDVPMenu.elementAt(i);
+            if (button.contains(touchX, touchY)) {
                 isTouch = true;
                 break;
             }
@@ -2391,13 +2375,13 @@ public class Main extends Thread {
                         }
                     } else if (s.equals("addvp")) {
                         if (Char.itemFocus() != null) {
-                            String s1 = Char.idvp();
-                            GameCanvas.startOKDlg(s1);
-                            addChat(s1);
-                            InfoMe.addInfo(s1, 0);
-                            String s2 = (new StringBuilder(nVp)).append(";").append(Char.idvp()).toString().trim();
-                            Rms.saveRMSString("vecVp", s2);
-                            nVp = s2;
+                            String type = Char.idvp();
+                            GameCanvas.startOKDlg(type);
+                            addChat(type);
+                            InfoMe.addInfo(type, 0);
+                            String types = (new StringBuilder(nVp)).append(";").append(Char.idvp()).toString().trim();
+                            Rms.saveRMSString("vecVp", types);
+                            nVp = types;
                         } else {
                             addChat("[" + dvp + "] B\u1ea1n ph\u1ea3i ch\u1ec9 v\u00e0o item");
                         }
@@ -2514,14 +2498,14 @@ public class Main extends Thread {
                     } else if (s.equals("kigui")) {
                         if (kiid != 0 && kiid != -1) {
                             kigui = !kigui;
-                            String s1 = new StringBuilder("[").append(dvp)
+                            String msg = new StringBuilder("[").append(dvp)
                                     .append("] Auto k\u00ed g\u1eedi ID ").append(kiid)
                                     .append(" s\u1ed1 l\u01b0\u1ee3ng ").append(kisl).append(" gi\u00e1 ")
                                     .append(kigia)
                                     .append(kigia <= 2000 ? " ng\u1ecdc: " : " v\u00e0ng: ")
                                     .append(trangthai(kigui)).toString();
-                            InfoMe.addInfo(s1, 0);
-                            addChat(s1);
+                            InfoMe.addInfo(msg, 0);
+                            addChat(msg);
                             if (kigui) {
                                 new AutoKiGui().start();
                             }
@@ -3559,18 +3543,18 @@ public class Main extends Thread {
 	public Actor chonquai() {
 		Actor actor = quai1();
 		if (actor != null) {
-			int dx = Res.distance(Char.cX(), Char.cY(), Mob.x(actor), Mob.y(actor));
+			int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(actor), Mob.y(actor));
 			for (int i = 0; i < GameScr.vMob().size(); i++) {
 				Actor mob = (Actor) GameScr.vMob().elementAt(i);
 				if (mob != null) {
-					int f = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
+					int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
 					if (Mob.status(mob) != 0 && Mob.status(mob) != 1 && Mob.hp(mob) > 0 && Mob.x(mob) > 24
-							&& Mob.y(mob) > 24 && !Mob.isMobMe(mob) && f < dx && Mob.levelBoss(mob) == 0) {
+							&& Mob.y(mob) > 24 && !Mob.isMobMe(mob) && distance < minDistance && Mob.levelBoss(mob) == 0) {
 						if (vecMobAttack.isEmpty()) {
-							dx = f;
+							minDistance = distance;
 							actor = mob;
 						} else if (vecMobAttack.indexOf(Integer.valueOf(i)) != -1) {
-							dx = f;
+							minDistance = distance;
 							actor = mob;
 						}
 					}
@@ -3626,8 +3610,8 @@ public class Main extends Thread {
 		Char.cY(TileMap.getTileHeight());
 		Service.gI().charMove();
 		// moves toward x in steps of 196 pixels, then covers the remainder
-		int d = Math.abs((Char.cX() - x) % 196);
-		int n = Math.abs((Char.cX() - x) / 196);
+		int rest = Math.abs((Char.cX() - x) % 196);
+		int steps = Math.abs((Char.cX() - x) / 196);
 		int dir;
 		if (Char.cX() - x > 0) {
 			dir = -1;
@@ -3637,12 +3621,12 @@ public class Main extends Thread {
 		if (Char.cX() - x < 0) {
 			dir = 1;
 		}
-		for (int i = 0; i < n; i++) {
+		for (int i = 0; i < steps; i++) {
 			Char.cX(Char.cX() + dir * 196);
 			Service.gI().charMove();
 			sleep50();
 		}
-		Char.cX(dir * d + Char.cX());
+		Char.cX(dir * rest + Char.cX());
 		Char.cY(y);
 		Service.gI().charMove();
 	}
@@ -3692,40 +3676,40 @@ public class Main extends Thread {
 	}
 
 	public String[] getItemColdData(String s) {
-		String[] str = { " vừa nhặt được ", " tại ", " khu " };
-		String[] executor = new String[4];
-		executor[0] = s.split(str[0])[0];
-		executor[1] = s.split(str[0])[1].split(str[1])[0];
-		executor[2] = s.split(str[1])[1].split(str[2])[0];	
-		executor[3] = s.split(str[2])[1];
-		return executor;
+		String[] markers = { " vừa nhặt được ", " tại ", " khu " };
+		String[] parts = new String[4];
+		parts[0] = s.split(markers[0])[0];
+		parts[1] = s.split(markers[0])[1].split(markers[1])[0];
+		parts[2] = s.split(markers[1])[1].split(markers[2])[0];	
+		parts[3] = s.split(markers[2])[1];
+		return parts;
 	}
 
 	public String[] getKillBossData(String s) {
-		String[] str = { ": Đã tiêu diệt được ", " mọi người đều ngưỡng mộ." };
-		String[] executor = new String[2];
-		executor[0] = s.split(str[0])[0];
-		executor[1] = s.split(str[0])[1].split(str[1])[0];
-		return executor;
+		String[] markers = { ": Đã tiêu diệt được ", " mọi người đều ngưỡng mộ." };
+		String[] parts = new String[2];
+		parts[0] = s.split(markers[0])[0];
+		parts[1] = s.split(markers[0])[1].split(markers[1])[0];
+		return parts;
 	}
 
 	public String[] getBossData(String s) {
-		String str1 = "boss ";
-		String str2;
+		String prefix = "boss ";
+		String separator;
 		// appended end marker so the map name can be cut up to it
-		String str4 = "endmark";
+		String endMark = "endmark";
 		if (s.toLowerCase().contains("muncul di")) {
-			str2 = " muncul di ";
+			separator = " muncul di ";
 		} else if (s.toLowerCase().contains("appear")) {
-			str2 = " appear at ";
+			separator = " appear at ";
 		} else {
-			str2 = " vừa xuất hiện tại ";
+			separator = " vừa xuất hiện tại ";
 		}
-		String text = s + str4;
-		String[] executor = new String[2];
-		executor[0] = text.substring(text.toLowerCase().indexOf(str1) + str1.length(), text.toLowerCase().indexOf(str2));
-		executor[1] = text.substring(text.toLowerCase().indexOf(str2) + str2.length(), text.toLowerCase().indexOf(str4));	
-		return executor;
+		String text = s + endMark;
+		String[] parts = new String[2];
+		parts[0] = text.substring(text.toLowerCase().indexOf(prefix) + prefix.length(), text.toLowerCase().indexOf(separator));
+		parts[1] = text.substring(text.toLowerCase().indexOf(separator) + separator.length(), text.toLowerCase().indexOf(endMark));	
+		return parts;
 	}
 
 	public void dungcs(int x, int y) {
@@ -3821,9 +3805,9 @@ public class Main extends Thread {
 
 	public CharEntity findBoss() {
 		for (int i = 0; i < GameScr.vCharInMap().size(); i++) {
-			CharEntity boss2 = (CharEntity) GameScr.vCharInMap().elementAt(i);
-			if (boss2 != null && isName(boss2)) {
-				return boss2;
+			CharEntity boss = (CharEntity) GameScr.vCharInMap().elementAt(i);
+			if (boss != null && isName(boss)) {
+				return boss;
 			}
 		}
 		return null;
@@ -3944,7 +3928,7 @@ public class Main extends Thread {
 	}
 
 	public void chiduong2(Canvas canvas, CharEntity charEntity) {
-		paint.setColor(-256);
+		paint.setColor(Color.YELLOW);
 		canvas.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(),
 				(Char.cY() - GameScreen.cameraY) * mGraphics.zoomLevel() + 1,
 				(Char.cX(charEntity) - GameScreen.cameraX) * mGraphics.zoomLevel(),
@@ -3956,7 +3940,7 @@ public class Main extends Thread {
 	}
 
 	public void chiduongitem(Canvas canvas, GroundItem item) {
-		paint.setColor(-256);
+		paint.setColor(Color.YELLOW);
 		canvas.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(),
 				(Char.cY() - GameScreen.cameraY) * mGraphics.zoomLevel() + 1,
 				(item.x - GameScreen.cameraX) * mGraphics.zoomLevel(),
@@ -3968,27 +3952,27 @@ public class Main extends Thread {
 	}
 
 	public void drawRectButton(btnRect btn, Canvas canvas) {
-		float f = paint.measureText(btn.title);
+		float textWidth = paint.measureText(btn.title);
 		String title = btn.title;
 		if (String.valueOf(mapcu).contains(String.valueOf(title))) {
-			paint.setColor(-256);
+			paint.setColor(Color.YELLOW);
 		}
-		canvas.drawText(title, btn.x + btn.w / 2 - f / 2, btn.y + btn.h / 2, paint);
+		canvas.drawText(title, btn.x + btn.w / 2 - textWidth / 2, btn.y + btn.h / 2, paint);
 		canvas.drawRect(btn.x, btn.y, btn.x + btn.w, btn.y + btn.h, paint);
 		canvas.drawRect(btn.x + 1, btn.y + 1, btn.x + btn.w - 1, btn.y + btn.h - 1, paint);
 		canvas.drawRect(btn.x + 2, btn.y + 2, btn.x + btn.w - 2, btn.y + btn.h - 2, paint);
-		paint.setColor(-65536);
+		paint.setColor(Color.RED);
 	}
 
 	public void drawstopxmapButton(btnstopxmap btn, Canvas canvas) {
 		paint.setTextSize((myWidth / 160) * 5);
 		paint.setFakeBoldText(true);
-		float f = paint.measureText(btn.title);
-		canvas.drawText(btn.title, btn.x + btn.w / 2 - f / 2, btn.y + btn.h / 2 + 10, paint);
+		float textWidth = paint.measureText(btn.title);
+		canvas.drawText(btn.title, btn.x + btn.w / 2 - textWidth / 2, btn.y + btn.h / 2 + 10, paint);
 		canvas.drawRect(btn.x, btn.y, btn.x + btn.w, btn.y + btn.h, paint);
 		canvas.drawRect(btn.x + 1, btn.y + 1, btn.x + btn.w - 1, btn.y + btn.h - 1, paint);
 		canvas.drawRect(btn.x + 2, btn.y + 2, btn.x + btn.w - 2, btn.y + btn.h - 2, paint);
-		paint.setColor(-65536);
+		paint.setColor(Color.RED);
 	}
 
 	public void giaodich(byte type, int actionType, byte index, int quantity) {
@@ -4050,16 +4034,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isB(String name) {
-		boolean temp = false;
 		if (block == null || block.length == 0) {
 			return false;
 		}
-		for (String tt : block) {
-			if (name.contains(tt)) {
+		for (String word : block) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean isCanAttackMob() {
@@ -4082,16 +4065,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isCharBlock(String name) {
-		boolean temp = false;
 		if (charBlock == null || charBlock.length == 0) {
 			return false;
 		}
-		for (String tt : charBlock) {
-			if (name.contains(tt)) {
+		for (String word : charBlock) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean isLockMap(String map) {
@@ -4106,10 +4088,10 @@ public class Main extends Thread {
 		return false;
 	}
 
-	public boolean isLong(int beginnumber, String st) {
+	public boolean isLong(int start, String st) {
 		boolean number = false;
 		try {
-			Long.parseLong(st.substring(beginnumber, st.length()));
+			Long.parseLong(st.substring(start, st.length()));
 			number = true;
 		} catch (Exception e) {
 			number = false;
@@ -4118,22 +4100,22 @@ public class Main extends Thread {
 	}
 
 	public boolean isName(CharEntity c) {
-		boolean name = false;
+		boolean found = false;
 		String bossName = c.name;
-		String[] ngc = isBoss.split(";");
-		for (int i = 0; i < ngc.length; i++) {
-			if (bossName.toLowerCase().indexOf(ngc[i]) != -1) {
-				name = true;
+		String[] bossNames = isBoss.split(";");
+		for (int i = 0; i < bossNames.length; i++) {
+			if (bossName.toLowerCase().indexOf(bossNames[i]) != -1) {
+				found = true;
 				break;
 			}
 		}
-		return name;
+		return found;
 	}
 
-	public boolean isNumber(int beginnumber, String st) {
+	public boolean isNumber(int start, String st) {
 		boolean number = false;
 		try {
-			Integer.parseInt(st.substring(beginnumber, st.length()));
+			Integer.parseInt(st.substring(start, st.length()));
 			number = true;
 		} catch (Exception e) {
 			number = false;
@@ -4142,16 +4124,15 @@ public class Main extends Thread {
 	}
 
 	public boolean isU(String name) {
-		boolean temp = false;
 		if (unblock == null || unblock.length == 0) {
 			return false;
 		}
-		for (String tt : unblock) {
-			if (name.contains(tt)) {
+		for (String word : unblock) {
+			if (name.contains(word)) {
 				return true;
 			}
 		}
-		return temp;
+		return false;
 	}
 
 	public boolean iscDau(String playerName) {
@@ -4173,16 +4154,16 @@ public class Main extends Thread {
 		return false;
 	}
 
-	public boolean iscInfo(String prtinf) {
+	public boolean iscInfo(String text) {
 		boolean flag = false;
 		if (cInfo != null) {
 			for (int i = 0; i < cInfo.length; i++) {
-				if (prtinf.toLowerCase().indexOf(cInfo[i].toLowerCase()) != -1) {
+				if (text.toLowerCase().indexOf(cInfo[i].toLowerCase()) != -1) {
 					return true;
 				}
 			}
 		}
-		if (prtinf.length() > 150) {
+		if (text.length() > 150) {
 			flag = true;
 		}
 		return flag;
@@ -4191,9 +4172,9 @@ public class Main extends Thread {
 	public void itemcold(String st) {
 		String[] array = getItemColdData(st);
 
-		itemcold j = new itemcold(array[0], array[1], array[2], Integer.parseInt(array[3]), time());
+		itemcold item = new itemcold(array[0], array[1], array[2], Integer.parseInt(array[3]), time());
 
-		vecItemCold.addElement(j);
+		vecItemCold.addElement(item);
 
 	}
 
@@ -4377,8 +4358,7 @@ public class Main extends Thread {
 				InfoMe.addInfo(GameText.invalidCodeText, 0);
 				return;
 			}
-			int a = Integer.parseInt(securityCode);
-			NetSession.getInstance().sendSecurityCode(a);
+			NetSession.getInstance().sendSecurityCode(Integer.parseInt(securityCode));
 
 		} catch (Exception e) {
 			InfoMe.addInfo("Vui lòng thiết lập Mã bảo vệ trong Cài đặt!", 0);
@@ -4429,55 +4409,55 @@ public class Main extends Thread {
 	}
 
 	public Actor mobMinCanAttack() {
-		Actor c = firstMobCanAttack();
-		if (c == null)
+		Actor nearest = firstMobCanAttack();
+		if (nearest == null)
 			return null;
-		int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(c), Mob.y(c));
+		int minDistance = Res.distance(Char.cX(), Char.cY(), Mob.x(nearest), Mob.y(nearest));
 		for (int i = 0; i < GameScr.vMob().size(); i++) {
-			Actor m = (Actor) GameScr.vMob().elementAt(i);
-			if (m != null) {
-				int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(m), Mob.y(m));
-				if (m.y < 500 && Mob.status(m) != 0 && Mob.isMobMe(m) == false && Mob.status(m) != 1
-						&& Mob.hp(m) > 0 && Mob.x(m) > 24 && Mob.y(m) > 24) {
+			Actor mob = (Actor) GameScr.vMob().elementAt(i);
+			if (mob != null) {
+				int distance = Res.distance(Char.cX(), Char.cY(), Mob.x(mob), Mob.y(mob));
+				if (mob.y < 500 && Mob.status(mob) != 0 && Mob.isMobMe(mob) == false && Mob.status(mob) != 1
+						&& Mob.hp(mob) > 0 && Mob.x(mob) > 24 && Mob.y(mob) > 24) {
 					if (distance < minDistance) {
 						if(typeAttack == 0){
-							if (Mob.levelBoss(m) == 0) {
+							if (Mob.levelBoss(mob) == 0) {
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								} else if (vecMobAttack.indexOf(i) != -1) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							}
 						}else if(typeAttack == 1){
-							if (Mob.levelBoss(m) != 0) {
+							if (Mob.levelBoss(mob) != 0) {
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								} else if (vecMobAttack.indexOf(i) != -1) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							}
 						}else{
 							if(typeAttack == 3){
-								if(hpts(Mob.hp(m))){
+								if(hpts(Mob.hp(mob))){
 									if (vecMobAttack.isEmpty()) {
 										minDistance = distance;
-										c = m;
+										nearest = mob;
 									}if(vecMobAttack.indexOf(i) != -1){
 										minDistance = distance;
-										c = m;
+										nearest = mob;
 									}
 								}
 							}else{
 								if (vecMobAttack.isEmpty()) {
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}else if(vecMobAttack.indexOf(i) != -1){
 									minDistance = distance;
-									c = m;
+									nearest = mob;
 								}
 							
 							}
@@ -4487,27 +4467,26 @@ public class Main extends Thread {
 			}
 		}
 
-		return c;
+		return nearest;
 	}
-	public void move(int tempX, int y) {
-		int tempY = y;
+	public void move(int x, int y) {
 		Char.cY(TileMap.getTileHeight() * 24);
 		Service.gI().charMove();
-		int dis2 = Math.abs((Char.cX() - tempX) % 24);
-		int dis = Math.abs((Char.cX() - tempX) / 24);
-		int x = 0;
-		if (Char.cX() - tempX > 0) {
-			x = -1;
+		int rest = Math.abs((Char.cX() - x) % 24);
+		int steps = Math.abs((Char.cX() - x) / 24);
+		int dir = 0;
+		if (Char.cX() - x > 0) {
+			dir = -1;
 		}
-		if (Char.cX() - tempX < 0) {
-			x = 1;
+		if (Char.cX() - x < 0) {
+			dir = 1;
 		}
-		for (int i = 0; i < dis; i++) {
-			Char.cX(Char.cX() + x * 24);
+		for (int i = 0; i < steps; i++) {
+			Char.cX(Char.cX() + dir * 24);
 			Service.gI().charMove();
 		}
-		Char.cX(Char.cX() + x * dis2);
-		Char.cY(tempY);
+		Char.cX(Char.cX() + dir * rest);
+		Char.cY(y);
 		Service.gI().charMove();
 	}
 
@@ -4619,26 +4598,26 @@ public class Main extends Thread {
 	@SuppressWarnings({"unused", "cast"})
 	public void nextMap(int i) {
 		if (i >= 0 && i < GameScr.vGo().size()) {
-			Waypoint g = null;
+			Waypoint waypoint = null;
 			try {
-				g = (Waypoint) GameScr.vGo().elementAt(i);
-				if (g != null) {
+				waypoint = (Waypoint) GameScr.vGo().elementAt(i);
+				if (waypoint != null) {
 	
-					int a = -50;
-					if(Char.cX() > g.x){
-						a = 50;
+					int offset = -50;
+					if(Char.cX() > waypoint.x){
+						offset = 50;
 					}
 					if (!cmapv3) {
-						a = 0;
+						offset = 0;
 					}
 	
 					if (!cmapv2) {
-						cmap(g.x + a, g.y);
+						cmap(waypoint.x + offset, waypoint.y);
 					} else {
-						cmapv2(g.x + a, g.y);
+						cmapv2(waypoint.x + offset, waypoint.y);
 					}
 	
-					g.popup.open(10);
+					waypoint.popup.open(10);
 					Sleep(250L);
 				}
 			} catch (Exception e) {
@@ -4651,7 +4630,7 @@ public class Main extends Thread {
 		try {
 			// The pick-up is throttled: after a pick, nothing happens again until more than tdnhat
 			// has passed since tdPickItem, as measured by time().
-			if (isPickItem && time() - tdPickItem <= tdnhat + 0) {
+			if (isPickItem && time() - tdPickItem <= tdnhat) {
 				return; // vẫn đang trong thời gian delay
 			}
 			GroundItem ngoc = itemngoc();
@@ -4672,7 +4651,7 @@ public class Main extends Thread {
 				tdPickItem = time();
 				return;
 			}
-			if (time() - tdPickItem > tdnhat + 0) {
+			if (time() - tdPickItem > tdnhat) {
 				isPickItem = false;
 			}
 		} catch (Exception e) {
@@ -4683,7 +4662,7 @@ public class Main extends Thread {
 		try {
 			// Same throttle as nhatngocc, and it shares isPickItem and tdPickItem, so a pick by
 			// either method delays both.
-			if (isPickItem && time() - tdPickItem <= tdnhat + 0) {
+			if (isPickItem && time() - tdPickItem <= tdnhat) {
 				return; // vẫn đang trong thời gian delay
 			}
 			GroundItem ngoc = itemngocrong();
@@ -4703,7 +4682,7 @@ public class Main extends Thread {
 				tdPickItem = time();
 				return;
 			}
-			if (time() - tdPickItem > tdnhat + 0) {
+			if (time() - tdPickItem > tdnhat) {
 				isPickItem = false;
 			}
 		} catch (Exception e) {
@@ -5000,66 +4979,66 @@ public class Main extends Thread {
                     // panel only when a pet exists.
                     if (ttsp == true || (ttdt == true && CharEntity.myChar().hasPet == true)) {
                         if (tgkv == false) {
-                            String str3 = MapData.mapName + " khu " + MapData.zoneId;
-                            mFont.tahoma_7_yellow.drawString(g, str3, (kcachsp), (hkcach2 - 10), 0);
+                            String mapText = MapData.mapName + " khu " + MapData.zoneId;
+                            mFont.tahoma_7_yellow.drawString(g, mapText, (kcachsp), (hkcach2 - 10), 0);
                         }
                         if (ttsp == true) {
-                            String str4 = "SM: " + NumberFormatter.format(CharEntity.myChar().power);
-                            mFont.tahoma_7_yellow.drawString(g, str4, (kcachsp), (hkcach2 + 20), 0);
-                            String str5 = "TN: " + NumberFormatter.format(CharEntity.myChar().potential);
-                            mFont.tahoma_7_yellow.drawString(g, str5, (kcachsp), (hkcach2 + 30), 0);
-                            String str6 = "HP: " + chianho(CharEntity.myChar().hp);
+                            String powerText = "SM: " + NumberFormatter.format(CharEntity.myChar().power);
+                            mFont.tahoma_7_yellow.drawString(g, powerText, (kcachsp), (hkcach2 + 20), 0);
+                            String potentialText = "TN: " + NumberFormatter.format(CharEntity.myChar().potential);
+                            mFont.tahoma_7_yellow.drawString(g, potentialText, (kcachsp), (hkcach2 + 30), 0);
+                            String hpText = "HP: " + chianho(CharEntity.myChar().hp);
                             // Rounds a float ratio, e.g. hp 750 of maxHp 1000 gives "(75%)".
-                            str6 += " (" + Math.round(((float) CharEntity.myChar().hp / CharEntity.myChar().maxHp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str6, (kcachsp), (hkcach2 + 40), 0);
-                            String str7 = "KI:  " + chianho(CharEntity.myChar().mp);
-                            str7 += " (" + Math.round(((float) CharEntity.myChar().mp / CharEntity.myChar().maxMp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str7, (kcachsp), (hkcach2 + 50), 0);
-                            String str8 = "SĐ: " + chianho(CharEntity.myChar().damage);
-                            mFont.tahoma_7_yellow.drawString(g, str8, (kcachsp), (hkcach2 + 60), 0);
-                            String str8a = "Vàng: " + CharEntity.myChar().gold;
-                            mFont.tahoma_7_yellow.drawString(g, str8a, (kcachsp), (hkcach2 + 70), 0);
-                            String str8b = "Ngọc: " + CharEntity.myChar().gem + " - HN: " + CharEntity.myChar().ruby;
-                            mFont.tahoma_7_yellow.drawString(g, str8b, (kcachsp), (hkcach2 + 80), 0);
+                            hpText += " (" + Math.round(((float) CharEntity.myChar().hp / CharEntity.myChar().maxHp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, hpText, (kcachsp), (hkcach2 + 40), 0);
+                            String kiText = "KI:  " + chianho(CharEntity.myChar().mp);
+                            kiText += " (" + Math.round(((float) CharEntity.myChar().mp / CharEntity.myChar().maxMp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, kiText, (kcachsp), (hkcach2 + 50), 0);
+                            String damageText = "SĐ: " + chianho(CharEntity.myChar().damage);
+                            mFont.tahoma_7_yellow.drawString(g, damageText, (kcachsp), (hkcach2 + 60), 0);
+                            String goldText = "Vàng: " + CharEntity.myChar().gold;
+                            mFont.tahoma_7_yellow.drawString(g, goldText, (kcachsp), (hkcach2 + 70), 0);
+                            String gemText = "Ngọc: " + CharEntity.myChar().gem + " - HN: " + CharEntity.myChar().ruby;
+                            mFont.tahoma_7_yellow.drawString(g, gemText, (kcachsp), (hkcach2 + 80), 0);
                         }
                     }
                     if (CharEntity.myChar().hasPet == true) {
                         if (ttsp == true && ttdt == true && charview == false && itemview == false) {
-                            String str9 = "Sư Phụ: ";
-                            mFont.tahoma_7_yellow.drawString(g, str9, (kcachsp), (hkcach2 + 10), 0);
+                            String masterText = "Sư Phụ: ";
+                            mFont.tahoma_7_yellow.drawString(g, masterText, (kcachsp), (hkcach2 + 10), 0);
                         }
                         if (ttdt == true) {
-                            String str11 = "Đệ Tử: ";
-                            mFont.tahoma_7_yellow.drawString(g, str11, (kcach), (hkcach2 + 10), 0);
-                            String str12 = "SM: " + NumberFormatter.format(CharEntity.myPet().power);
-                            mFont.tahoma_7_yellow.drawString(g, str12, (kcach), (hkcach2 + 20), 0);
-                            String str22 = "TN: " + NumberFormatter.format(CharEntity.myPet().potential);
-                            mFont.tahoma_7_yellow.drawString(g, str22, (kcach), (hkcach2 + 30), 0);
-                            String str32 = "HP: " + chianho(CharEntity.myPet().hp);
-                            str32 += " (" + Math.round(((float) CharEntity.myPet().hp / CharEntity.myPet().maxHp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str32, (kcach), (hkcach2 + 40), 0);
-                            String str42 = "KI:  " + chianho(CharEntity.myPet().mp);
-                            str42 += " (" + Math.round(((float) CharEntity.myPet().mp / CharEntity.myPet().maxMp) * 100) + "%)";
-                            mFont.tahoma_7_yellow.drawString(g, str42, (kcach), (hkcach2 + 50), 0);
-                            String str52 = "SĐ: " + chianho(CharEntity.myPet().damage);
-                            mFont.tahoma_7_yellow.drawString(g, str52, (kcach), (hkcach2 + 60), 0);
-                            String str62 = "TL: ";
+                            String petText = "Đệ Tử: ";
+                            mFont.tahoma_7_yellow.drawString(g, petText, (kcach), (hkcach2 + 10), 0);
+                            String petPowerText = "SM: " + NumberFormatter.format(CharEntity.myPet().power);
+                            mFont.tahoma_7_yellow.drawString(g, petPowerText, (kcach), (hkcach2 + 20), 0);
+                            String petPotentialText = "TN: " + NumberFormatter.format(CharEntity.myPet().potential);
+                            mFont.tahoma_7_yellow.drawString(g, petPotentialText, (kcach), (hkcach2 + 30), 0);
+                            String petHpText = "HP: " + chianho(CharEntity.myPet().hp);
+                            petHpText += " (" + Math.round(((float) CharEntity.myPet().hp / CharEntity.myPet().maxHp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, petHpText, (kcach), (hkcach2 + 40), 0);
+                            String petKiText = "KI:  " + chianho(CharEntity.myPet().mp);
+                            petKiText += " (" + Math.round(((float) CharEntity.myPet().mp / CharEntity.myPet().maxMp) * 100) + "%)";
+                            mFont.tahoma_7_yellow.drawString(g, petKiText, (kcach), (hkcach2 + 50), 0);
+                            String petDamageText = "SĐ: " + chianho(CharEntity.myPet().damage);
+                            mFont.tahoma_7_yellow.drawString(g, petDamageText, (kcach), (hkcach2 + 60), 0);
+                            String staminaText = "TL: ";
                             // Multiplies before dividing in float, e.g. stamina 30 of maxStamina
                             // 120 gives "25%".
-                            str62 += "" + Math.round((CharEntity.myPet().stamina * 100.0F) / CharEntity.myPet().maxStamina) + "%";
-                            mFont.tahoma_7_yellow.drawString(g, str62, (kcach), (hkcach2 + 70), 0);
-                            String str7a = "From " + dvp + " With Love";
-                            mFont.tahoma_7_yellow.drawString(g, str7a, (kcach), (hkcach2 + 80), 0);
+                            staminaText += "" + Math.round((CharEntity.myPet().stamina * 100.0F) / CharEntity.myPet().maxStamina) + "%";
+                            mFont.tahoma_7_yellow.drawString(g, staminaText, (kcach), (hkcach2 + 70), 0);
+                            String signText = "From " + dvp + " With Love";
+                            mFont.tahoma_7_yellow.drawString(g, signText, (kcach), (hkcach2 + 80), 0);
                         }
                     }
                     // the master-only header is shown unless the disciple panel was drawn
                     if (ttsp == true && !(CharEntity.myChar().hasPet == true && ttdt == true)) {
                         if (tgkv == false) {
-                            String str7a = "From " + dvp + " With Love";
-                            mFont.tahoma_7_yellow.drawString(g, str7a, (kcachsp), (hkcach2 + 0), 0);
+                            String signText = "From " + dvp + " With Love";
+                            mFont.tahoma_7_yellow.drawString(g, signText, (kcachsp), (hkcach2 + 0), 0);
                         }
-                        String str7b = (CharEntity.myChar().hasPet == true) ? "Sư phụ: " : "Chỉ Số: ";
-                        mFont.tahoma_7_yellow.drawString(g, str7b, (kcachsp), (hkcach2 + 10), 0);
+                        String headerText = (CharEntity.myChar().hasPet == true) ? "Sư phụ: " : "Chỉ Số: ";
+                        mFont.tahoma_7_yellow.drawString(g, headerText, (kcachsp), (hkcach2 + 10), 0);
                     }
                 }
                 if (tgkv == true) {
@@ -5079,8 +5058,8 @@ public class Main extends Thread {
                 }
                 if (charview == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH() && itemview == false) {
-                        int s = 0;
-                        // Walks every character but draws only indexes 0 to 19. s grows only when
+                        int offset = 0;
+                        // Walks every character but draws only indexes 0 to 19. offset grows only when
                         // a row is drawn, so rows sit 10 px apart below hkcach.
                         for (int i = 0; i < GameScr.vCharInMap().size(); ++i) {
                             CharEntity charz = (CharEntity) GameScr.vCharInMap().elementAt(i);
@@ -5119,8 +5098,8 @@ public class Main extends Thread {
                                 if (charz.kind == 14) {
                                     font = mFont.tahoma_7_white;
                                 }
-                                font.drawString(g, info, 25, hkcach + s + 10, 0);
-                                s += 10;
+                                font.drawString(g, info, 25, hkcach + offset + 10, 0);
+                                offset += 10;
                             }
                         }
                     }
@@ -5139,23 +5118,21 @@ public class Main extends Thread {
                 }
                 if (showht == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        for (int iii = 0; iii < gI().vecinfoht.size(); ++iii) {
-                            Object hth = gI().vecinfoht.elementAt(iii);
-                            if (hth != null) {
-                                String str34 = hth.toString();
-                                mFont.tahoma_7_yellow.drawString(g, str34, 25, (hkcach2 + 20) + iii * 10 + 0, 0);
+                        for (int i = 0; i < gI().vecinfoht.size(); ++i) {
+                            Object entry = gI().vecinfoht.elementAt(i);
+                            if (entry != null) {
+                                String line = entry.toString();
+                                mFont.tahoma_7_yellow.drawString(g, line, 25, (hkcach2 + 20) + i * 10, 0);
                             }
                         }
                     }
                 }
                 if (showhpki == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        String str2 = "";
-                        str2 = chianho(CharEntity.myChar().hp);
-                        mFont.tahoma_7_white.drawString(g, str2, 87, 4, 0);
-                        String str3 = "";
-                        str3 = chianho(CharEntity.myChar().mp);
-                        mFont.tahoma_7_white2.drawString(g, str3, 86, 16, 0);
+                        String hpText = chianho(CharEntity.myChar().hp);
+                        mFont.tahoma_7_white.drawString(g, hpText, 87, 4, 0);
+                        String mpText = chianho(CharEntity.myChar().mp);
+                        mFont.tahoma_7_white2.drawString(g, mpText, 86, 16, 0);
                     }
                 }
                 if (sdbrr) {
@@ -5164,14 +5141,14 @@ public class Main extends Thread {
                         // Only the last five kills are listed. For example, with 8 entries the
                         // loop starts at 5 and draws entries 5 to 7 numbered 0 to 2. It drops to 3
                         // rows because the start is subtracted twice.
-                        int z = vecKillBoss.size();
-                        if (z > 5) {
-                            z -= 5;
+                        int start = vecKillBoss.size();
+                        if (start > 5) {
+                            start -= 5;
                         } else {
-                            z = 0;
+                            start = 0;
                         }
-                        for (int e = z; e < vecKillBoss.size(); ++e) {
-                            killboss kill = (killboss) vecKillBoss.elementAt(e);
+                        for (int i = start; i < vecKillBoss.size(); ++i) {
+                            killboss kill = (killboss) vecKillBoss.elementAt(i);
                             String text = "";
                             text += num;
                             if (Char.cName().equals(kill.playerName)) {
@@ -5180,58 +5157,57 @@ public class Main extends Thread {
                                 text += ". Thằng ĐBRR " + kill.playerName + " vừa phá " + kill.bossName;
                             }
                             text += " - " + killboss.when(kill) + " trước";
-                            mFont font2 = mFont.tahoma_7_yellow;
+                            mFont font = mFont.tahoma_7_yellow;
                             // A kill by a name kiemtranv accepts is drawn in red instead of
                             // yellow.
                             if (kiemtranv(kill.playerName)) {
-                                font2 = mFont.tahoma_7_red;
+                                font = mFont.tahoma_7_red;
                             }
-                            font2.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
+                            font.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
                             ++num;
                         }
                     }
                 }
                 if (sic) {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
-                        int num2 = 0;
+                        int num = 0;
                         // Same windowing as the kill list, with the same double subtraction. 8
                         // entries give 3 rows numbered 0 to 2.
-                        int itemz = vecItemCold.size();
-                        if (itemz > 5) {
-                            itemz -= 5;
+                        int start = vecItemCold.size();
+                        if (start > 5) {
+                            start -= 5;
                         } else {
-                            itemz = 0;
+                            start = 0;
                         }
-                        for (int n0 = itemz; n0 < vecItemCold.size(); ++n0) {
-                            itemcold item0 = (itemcold) vecItemCold.elementAt(n0);
-                            String text3 = "";
-                            text3 += num2;
-                            text3 = text3 + ". " + item0.playerName + " - " + item0.itemName + " - " + item0.mapName + " K" + item0.khu + " - " + itemcold.when(item0) + " trước";
-                            mFont font3 = mFont.tahoma_7_yellow;
-                            font3.drawString(g, text3, 25, hkcach + num2 * 10 + 10, 0);
-                            ++num2;
+                        for (int i = start; i < vecItemCold.size(); ++i) {
+                            itemcold item = (itemcold) vecItemCold.elementAt(i);
+                            String text = "";
+                            text += num;
+                            text = text + ". " + item.playerName + " - " + item.itemName + " - " + item.mapName + " K" + item.khu + " - " + itemcold.when(item) + " trước";
+                            mFont.tahoma_7_yellow.drawString(g, text, 25, hkcach + num * 10 + 10, 0);
+                            ++num;
                         }
                     }
                 }
                 if (itemview == true) {
                     if (FrameCounter.currentDialog == null && !Main.isMH() && charview == false) {
-                        int l11 = 0;
+                        int offset = 0;
                         // Ground items follow the same 20-row cap as the character list. An item
                         // whose template note is not empty is drawn in red.
                         for (int i = 0; i < GameScr.vItemMap().size(); ++i) {
-                            GroundItem item2 = (GroundItem) GameScr.vItemMap().elementAt(i);
+                            GroundItem item = (GroundItem) GameScr.vItemMap().elementAt(i);
                             if (i < 20) {
-                                String inffo2 = "";
-                                inffo2 = inffo2 + i + ". " + item2.template.name;
+                                String info = "";
+                                info = info + i + ". " + item.template.name;
                                 if (showxy == true) {
-                                    inffo2 = inffo2 + " - X: " + item2.x + " Y: " + item2.y;
+                                    info = info + " - X: " + item.x + " Y: " + item.y;
                                 }
-                                mFont font4 = mFont.tahoma_7_yellow;
-                                if (item2.template.note.length() > 0) {
-                                    font4 = mFont.tahoma_7_red;
+                                mFont font = mFont.tahoma_7_yellow;
+                                if (item.template.note.length() > 0) {
+                                    font = mFont.tahoma_7_red;
                                 }
-                                font4.drawString(g, inffo2, 25, hkcach + l11 + 10, 0);
-                                l11 += 10;
+                                font.drawString(g, info, 25, hkcach + offset + 10, 0);
+                                offset += 10;
                             }
                         }
                     }
@@ -5240,28 +5216,28 @@ public class Main extends Thread {
                     if (FrameCounter.currentDialog == null && !Main.isMH()) {
                         // The anchor x is the screen width in zoomed units and the first row sits
                         // a quarter of the way down, e.g. width 800 at zoom 2 gives x 400.
-                        int xxx = myWidth / mGraphics.zoomLevel();
-                        int yyy = myHeight / 4 / mGraphics.zoomLevel();
-                        int num3 = 0;
-                        int x3 = vecBoss.size();
-                        // Only the five most recent entries are drawn. Rows are numbered from num3
-                        // so the first drawn row lands exactly on yyy.
-                        if (x3 > 5) {
-                            num3 = x3 - 5;
+                        int x = myWidth / mGraphics.zoomLevel();
+                        int y = myHeight / 4 / mGraphics.zoomLevel();
+                        int start = 0;
+                        int count = vecBoss.size();
+                        // Only the five most recent entries are drawn. Rows are numbered from start
+                        // so the first drawn row lands exactly on y.
+                        if (count > 5) {
+                            start = count - 5;
                         }
-                        int x4;
-                        for (x4 = num3; x4 < x3; ++x4) {
-                            mObject boss0 = (mObject) vecBoss.elementAt(x4);
-                            long t3 = Main.time();
+                        int i;
+                        for (i = start; i < count; ++i) {
+                            mObject boss = (mObject) vecBoss.elementAt(i);
+                            long now = Main.time();
                             // Elapsed time in whole seconds, e.g. 125400 ms gives 125. A boss
                             // spotted on the current map is drawn in red.
-                            int timex = (int) ((t3 - boss0.when) / 1000L);
-                            String textb = boss0.bossName + " - " + boss0.mapName + " - " + NinjaUtil.getTimeAgo(timex) + " trước";
-                            mFont font7 = mFont.tahoma_7_yellow;
-                            if (boss0.mapName.equalsIgnoreCase(TileMap.mapName())) {
-                                font7 = mFont.tahoma_7_red;
+                            int seconds = (int) ((now - boss.when) / 1000L);
+                            String text = boss.bossName + " - " + boss.mapName + " - " + NinjaUtil.getTimeAgo(seconds) + " trước";
+                            mFont font = mFont.tahoma_7_yellow;
+                            if (boss.mapName.equalsIgnoreCase(TileMap.mapName())) {
+                                font = mFont.tahoma_7_red;
                             }
-                            font7.drawString(g, textb, (int) xxx, yyy + (x4 - num3) * 10 + 0, 1);
+                            font.drawString(g, text, x, y + (i - start) * 10, 1);
                         }
                     }
                 }
@@ -5856,9 +5832,9 @@ public class Main extends Thread {
 	}
 
 	public void setZoomLevel(int width, int height) {
-		int save_zoom = Integer.parseInt(Rms.loadRMSString("zoom"));
-		if (save_zoom != 0 && save_zoom != 5) {
-			mGraphics.zoomLevel = save_zoom;
+		int savedZoom = Integer.parseInt(Rms.loadRMSString("zoom"));
+		if (savedZoom != 0 && savedZoom != 5) {
+			mGraphics.zoomLevel = savedZoom;
 		} else {
 			// 0 hoặc 5: tự chọn theo kích thước màn hình
 			if (width >= 1280 && height >= 960) {
@@ -5907,9 +5883,9 @@ public class Main extends Thread {
 					if (Char.mobFocus() != null && tsv2) {
 						if (Math.abs(Char.cX() - Mob.x(Char.mobFocus())) > 50
 								|| Math.abs(Char.cY() - Mob.y(Char.mobFocus())) > 50) {
-							int x2 = Mob.x(Char.mobFocus());
-							int y2 = Mob.y(Char.mobFocus());
-							gI().move2(x2, y2);
+							int mobX = Mob.x(Char.mobFocus());
+							int mobY = Mob.y(Char.mobFocus());
+							gI().move2(mobX, mobY);
 						}
 					}
 					GameScr.doDoubleClickToObj(mob);
@@ -5930,8 +5906,8 @@ public class Main extends Thread {
 							// đánh quái ko phải boss
 							if (Mob.levelBoss(mobFocus) == 0) {
 								if (!vecMobAttack.isEmpty()) {
-									int j = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(j) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -5945,8 +5921,8 @@ public class Main extends Thread {
 							// đánh boss
 							if (Mob.levelBoss(mobFocus) != 0) {
 								if (!vecMobAttack.isEmpty()) {
-									int k = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(k) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -5957,8 +5933,8 @@ public class Main extends Thread {
 						case 3:
 							if (hpts(Mob.hp(mobFocus))) {
 								if (!vecMobAttack.isEmpty()) {
-									int l = GameScr.vMob().indexOf(mobFocus);
-									if (vecMobAttack.indexOf(l) == -1) {
+									int index = GameScr.vMob().indexOf(mobFocus);
+									if (vecMobAttack.indexOf(index) == -1) {
 										isAttack = false;
 										GameScr.auto(0);
 									}
@@ -6038,20 +6014,20 @@ public class Main extends Thread {
 			AutoFire.lastAttackTime = time();
 	}
 
-	public int tvso(int v, String content) {
+	public int tvso(int start, String content) {
 		int value = 0;
 		try {
-			value = Integer.parseInt(content.substring(v, content.length()));
+			value = Integer.parseInt(content.substring(start, content.length()));
 		} catch (Exception e) {
 			Service.gI().chat(content);
 		}
 		return value;
 	}
 
-	public long tvso2(int v, String content) {
+	public long tvso2(int start, String content) {
 		long value = 0;
 		try {
-			value = Long.parseLong(content.substring(v, content.length()));
+			value = Long.parseLong(content.substring(start, content.length()));
 		} catch (Exception e) {
 			Service.gI().chat(content);
 		}
