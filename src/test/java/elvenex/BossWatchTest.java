@@ -79,13 +79,18 @@ public class BossWatchTest extends GameTest {
             return drawn("Broly - 40.000/100.000 HP @");
         }));
         int[] lines = {0};
-        m.onDraw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawLine(float x0, float y0, float x1, float y1, Paint p) {
                 lines[0]++;
             }
-        });
-        assertEquals(5, lines[0]);
+        };
+        // the earlier test's bosses stay in the scan until the mod's thread scans this map again
+        assertTrue(await(() -> {
+            lines[0] = 0;
+            m.onDraw(canvas);
+            return lines[0] == 5;
+        }));
         type("kmtb");
         assertTrue(await(() -> Char.charFocus() == broly));
         type("kmtb");
